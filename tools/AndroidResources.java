@@ -103,6 +103,9 @@ public class AndroidResources {
             // while the res is being written: link the libraries alone, so that Java still compiles
             System.out.println("[resources] (allowed while the res is written) linking the app's res failed; linked without it");
             link.subList(link.size() - 2, link.size()).clear();
+            Path bare = work.resolve("bare-manifest.xml");
+            Files.writeString(bare, "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + pkg + "\"/>\n");
+            link.set(link.indexOf("--manifest") + 1, bare.toString());
             run(link);
         }
 
