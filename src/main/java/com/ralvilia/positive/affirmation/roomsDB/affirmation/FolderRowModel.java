@@ -4,8 +4,12 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 
 import com.ralvilia.positive.affirmation.utils.AppConstants;
 
@@ -13,6 +17,7 @@ import com.ralvilia.positive.affirmation.utils.AppConstants;
  * Bindable folder row that can be passed in a Parcel. Setters that call notifyChange refresh bound
  * views; setId and setSequence do not.
  */
+@Entity(tableName = "Folder_table")
 public class FolderRowModel extends BaseObservable implements Parcelable {
     public static final Creator<FolderRowModel> CREATOR = new Creator<FolderRowModel>() {
         public FolderRowModel createFromParcel(Parcel source) {
@@ -25,9 +30,13 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
     };
     private String colorCode;
     private long counts;
+    @Ignore
     private boolean enableDrag;
+    @PrimaryKey
+    @NonNull
     private String id;
     private String imageType;
+    @Ignore
     private boolean isSelected;
     private String name;
     private int sequence;
@@ -47,6 +56,7 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
      * Reads fields in the exact order writeToParcel writes them: id, name, imageType, colorCode,
      * counts, sequence, isSelected, enableDrag. The defaults set first are always overwritten.
      */
+    @Ignore
     protected FolderRowModel(Parcel in) {
         this.name = "";
         this.imageType = "Prosperity";
@@ -67,6 +77,7 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
      * Copies every field, including the selection and drag state, so the copy can be changed
      * without touching the source.
      */
+    @Ignore
     public FolderRowModel(FolderRowModel targetRowModel) {
         this.name = "";
         this.imageType = "Prosperity";
@@ -86,6 +97,7 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
     /**
      * Counts start at 0; isSelected and enableDrag keep their false defaults.
      */
+    @Ignore
     public FolderRowModel(String id, String name, String imageType, String colorCode, int sequence) {
         this.counts = 0;
         this.id = id;

@@ -1,0 +1,63 @@
+package com.ralvilia.positive.affirmation.roomsDB.affirmation;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import java.util.List;
+
+/**
+ * Reads and writes stored affirmations; Room generates AffirmationDao_Impl. sequence orders the
+ * active list (-1 when inactive) and sequenceFolder orders the rows inside a folder.
+ */
+@Dao
+public interface AffirmationDao {
+    @Insert
+    long insert(AffirmationRowModel target);
+
+    @Update
+    int update(AffirmationRowModel target);
+
+    @Delete
+    int delete(AffirmationRowModel target);
+
+    /**
+     * Removes every affirmation of the folder; returns how many went.
+     */
+    @Query("DELETE from Affirmation_table where folderId=:folderId")
+    int deleteFolder(String folderId);
+
+    /**
+     * Active and inactive rows, grouped by folder.
+     */
+    @Query("SELECT * from Affirmation_table order by folderId, sequenceFolder")
+    List<AffirmationRowModel> getAllList();
+
+    /**
+     * The active list in its own order.
+     */
+    @Query("SELECT * from Affirmation_table where active=1 order by sequence")
+    List<AffirmationRowModel> getActiveList();
+
+    /**
+     * One folder's affirmations, active or not, in folder order.
+     */
+    @Query("SELECT * from Affirmation_table where folderId=:folderId order by sequenceFolder")
+    List<AffirmationRowModel> getFolderList(String folderId);
+
+    /**
+     * The next free position inside the folder: its highest sequenceFolder plus 1, or 0 when the
+     * folder is empty.
+     */
+    @Query("SELECT COALESCE(MAX(sequenceFolder) + 1, 0) from Affirmation_table where folderId=:folderId")
+    int getMaxFolderSequence(String folderId);
+
+    /**
+     * The next free position in the active list: the highest active sequence plus 1, or 0 when no
+     * affirmation is active.
+     */
+    @Query("SELECT COALESCE(MAX(sequence) + 1, 0) from Affirmation_table where active=1")
+    int getMaxSequenceActive();
+}
