@@ -316,7 +316,7 @@ public class TextSettingActivity extends BaseActivityBinding implements View.OnC
         binding.txts.setStrokeWidth(AppPref.getFontStroke(this));
         binding.txts.setStrokeColor(AppPref.getFontStrokeColor(this));
         binding.cardStrokeColor.setCardBackgroundColor(AppPref.getFontStrokeColor(this));
-        binding.txts.f(AppPref.getShadowRadius(this), AppPref.getShadowX(this), AppPref.getShadowY(this), AppPref.getShadowColor(this));
+        binding.txts.setShadow(AppPref.getShadowRadius(this), AppPref.getShadowX(this), AppPref.getShadowY(this), AppPref.getShadowColor(this));
         binding.cardShadowColor.setCardBackgroundColor(AppPref.getShadowColor(this));
         binding.txts.setBackgroundColor(AppPref.getBackgroundColor(this));
         binding.cardBgColor.getBackground().setColorFilter(AppPref.getBackgroundColor(this), PorterDuff.Mode.SRC_ATOP);
@@ -388,7 +388,7 @@ public class TextSettingActivity extends BaseActivityBinding implements View.OnC
         txtPositions.add("Middle");
         txtPositions.add("Bottom");
 
-        binding.txts.g(strokeWidth, Color.BLACK, Paint.Join.ROUND, 0);
+        binding.txts.setStroke(strokeWidth, Color.BLACK, Paint.Join.ROUND, 0);
 
         fontList = new ArrayList<>();
         // setDefaulst runs before seekBarListener, so the initial setProgress calls do not write
