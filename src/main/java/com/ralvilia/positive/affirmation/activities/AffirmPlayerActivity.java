@@ -464,19 +464,19 @@ public class AffirmPlayerActivity extends BaseActivityBinding {
     /**
      * Shared with QuoteOfTheDayActivity: MediaStore from API 29, a scanned file before.
      */
-    static void saveImage(Context activity, Bitmap bitmap) {
+    static void saveImage(Context context, Bitmap bitmap) {
         String name = "Affirmation_" + Calendar.getInstance().getTimeInMillis() + ".jpg";
         try {
             if (Build.VERSION.SDK_INT >= 29) {
-                AppConstants.saveBitmap28Above(activity, bitmap, name, AppConstants.getPublicImageRootPath(activity, false));
+                AppConstants.saveBitmap28Above(context, bitmap, name, AppConstants.getPublicImageRootPath(context, false));
             } else {
-                File file = new File(AppConstants.getPublicImageRootPath(activity, false), name);
+                File file = new File(AppConstants.getPublicImageRootPath(context, false), name);
                 FileOutputStream out = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.close();
-                AppConstants.refreshFile(activity, file);
+                AppConstants.refreshFile(context, file);
             }
-            AppConstants.toastShort(activity, activity.getString(R.string.download) + ": " + name);
+            AppConstants.toastShort(context, context.getString(R.string.download) + ": " + name);
         } catch (IOException e) {
             e.printStackTrace();
         }

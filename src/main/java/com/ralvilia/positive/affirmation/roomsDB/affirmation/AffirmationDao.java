@@ -48,16 +48,14 @@ public interface AffirmationDao {
     List<AffirmationRowModel> getFolderList(String folderId);
 
     /**
-     * The next free position inside the folder: its highest sequenceFolder plus 1, or 0 when the
-     * folder is empty.
+     * The highest sequenceFolder inside the folder, or 0 when the folder is empty.
      */
-    @Query("SELECT COALESCE(MAX(sequenceFolder) + 1, 0) from Affirmation_table where folderId=:folderId")
+    @Query("SELECT COALESCE(MAX(sequenceFolder), 0) from Affirmation_table where folderId=:folderId")
     int getMaxFolderSequence(String folderId);
 
     /**
-     * The next free position in the active list: the highest active sequence plus 1, or 0 when no
-     * affirmation is active.
+     * The highest sequence in the active list, or 0 when no affirmation is active.
      */
-    @Query("SELECT COALESCE(MAX(sequence) + 1, 0) from Affirmation_table where active=1")
+    @Query("SELECT COALESCE(MAX(sequence), 0) from Affirmation_table where active=1")
     int getMaxSequenceActive();
 }

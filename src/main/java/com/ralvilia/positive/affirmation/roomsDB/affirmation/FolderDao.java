@@ -45,9 +45,9 @@ public interface FolderDao {
     int getFolderListCount();
 
     /**
-     * The next free folder sequence: the highest stored one plus 1, or 0 when no folder exists.
+     * The highest stored folder sequence, or 0 when no folder exists.
      */
-    @Query("SELECT COALESCE(MAX(sequence) + 1, 0) from Folder_table")
+    @Query("SELECT COALESCE(MAX(sequence), 0) from Folder_table")
     int getMaxSequence();
 
     /**
