@@ -110,9 +110,4 @@ public class ColorPickerView extends View {
         }
         return true;
     }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
 }
