@@ -285,7 +285,7 @@ public class AffirmPlayerActivity extends BaseActivityBinding {
             start(musicPlayer, musicVolume);
         }
         if (AppPref.isEnableBackgroundVoice(context)) {
-            if (voicePlayer == null) {
+            if (voicePlayer == null && new File(AppPref.getBackgroundVoiceUrl(context)).exists()) {
                 voicePlayer = createPlayer(AppPref.getBackgroundVoiceUrl(context), false);
             }
             if (voicePlayer != null) {

@@ -105,21 +105,11 @@ public class AllActiveListFragment extends BaseFragmentRecyclerBinding {
     }
 
     /**
-     * Applies an AddEditAffirmationActivity result: deleted removes the row, edit replaces it,
-     * and a new affirmation joins the list when it is active.
+     * After an AddEditAffirmationActivity result the list and the folder strip's counts reload.
      */
     private void updateList(Intent data) {
         if (data != null && data.hasExtra(AddEditAffirmationActivity.EXTRA_MODEL)) {
-            AffirmationRowModel intentModel = data.getParcelableExtra(AddEditAffirmationActivity.EXTRA_MODEL);
-            int position = data.getIntExtra(AddEditAffirmationActivity.EXTRA_POSITION, 0);
-            if (data.getBooleanExtra(AddEditAffirmationActivity.EXTRA_IS_DELETED, false)) {
-                model.getArrayList().remove(position);
-            } else if (data.getBooleanExtra(AddEditAffirmationActivity.EXTRA_IS_EDIT, false)) {
-                model.getArrayList().set(position, intentModel);
-            } else if (intentModel.isActive()) {
-                model.getArrayList().add(intentModel);
-            }
-            notifyAdapter();
+            fillData();
         }
     }
 
@@ -140,8 +130,7 @@ public class AllActiveListFragment extends BaseFragmentRecyclerBinding {
             @Override
             public void onOk() {
                 db.affirmationDao().delete(model.getArrayList().get(position));
-                model.getArrayList().remove(position);
-                notifyAdapter();
+                fillData();
             }
 
             @Override

@@ -92,10 +92,11 @@ public class ImageBackgroundAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // Reports the tapped position and its free flag to the listener, then stores that
+            // Reports the tapped position and its free flag to the listener, then stores a free
             // item's image resource as the background.
             recyclerItemClick.onClick(getAdapterPosition(), arrayList.get(getAdapterPosition()).isFree());
-            AppPref.setBackgroundImage(context, arrayList.get(getAdapterPosition()).getImgRes());
+            if (arrayList.get(getAdapterPosition()).isFree())
+                AppPref.setBackgroundImage(context, arrayList.get(getAdapterPosition()).getImgRes());
             binding.executePendingBindings();
         }
 

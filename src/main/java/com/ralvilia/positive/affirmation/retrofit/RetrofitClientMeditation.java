@@ -1,5 +1,8 @@
 package com.ralvilia.positive.affirmation.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
@@ -29,6 +32,7 @@ public class RetrofitClientMeditation {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(okHttpClient)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(
                             new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -1,0 +1,155 @@
+package com.ralvilia.positive.affirmation.jobs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvilia.positive.affirmation.R;
+import com.ralvilia.positive.affirmation.activities.*;
+import com.ralvilia.positive.affirmation.roomsDB.affirmation.AffirmationRowModel;
+import com.ralvilia.positive.affirmation.roomsDB.affirmation.FolderRowModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Job 8: affirmations added, edited and deleted from home and from a folder's list, and the
+ * list that opened the editor follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AffirmationJobsTest extends JobScreens {
+    List<AffirmationRowModel> home() {
+        return ((AllActiveListFragment) section()).model.getArrayList();
+    }
+
+    /** The count home's folder strip shows for its first folder. */
+    String firstFolderCount() {
+        return ((TextView) row(drawer.findViewById(R.id.recyclerFolder), 0).findViewById(R.id.textCount)).getText().toString();
+    }
+
+    @Test
+    public void homeAddsEditsAndDeletesAnAffirmation() {
+        assertEquals(2, home().size());
+        assertTrue(menuItemShown(drawer, R.id.add));
+        shadowOf(drawer).clickMenuItem(R.id.add);
+        AddEditAffirmationActivity add = follow(drawer, AddEditAffirmationActivity.class);
+        assertFalse(menuItemShown(add, R.id.Menudelete));
+        type(add, "I am calm");
+        add.findViewById(R.id.btnAddEdit).performClick();
+
+        AffirmationRowModel calm = text("I am calm");
+        assertEquals("f1", calm.getFolderId());
+        assertTrue(calm.isActive());
+        assertEquals(3, calm.getSequenceFolder());
+        assertEquals(4, calm.getSequence());
+        handBack(drawer, add);
+        assertEquals(3, home().size());
+        assertEquals(calm.getId(), home().get(2).getId());
+        assertEquals("(2)", firstFolderCount());
+
+        clickRow(list(), 2);
+        AddEditAffirmationActivity edit = follow(drawer, AddEditAffirmationActivity.class);
+        assertTrue(menuItemShown(edit, R.id.Menudelete));
+        type(edit, "I am very calm");
+        shadowOf(edit).clickMenuItem(R.id.done);
+        assertEquals(calm.getId(), text("I am very calm").getId());
+        assertEquals(4, db.affirmationDao().getAllList().size());
+        handBack(drawer, edit);
+        assertEquals("I am very calm", home().get(2).getQuoteText());
+
+        clickRow(list(), 2);
+        AddEditAffirmationActivity delete = follow(drawer, AddEditAffirmationActivity.class);
+        shadowOf(delete).clickMenuItem(R.id.Menudelete);
+        okDialog(R.id.btnOk);
+        assertNull(text("I am very calm"));
+        handBack(drawer, delete);
+        assertEquals(2, home().size());
+        assertEquals("(1)", firstFolderCount());
+
+        // The row's own delete icon on home.
+        row(list(), 0).findViewById(R.id.imgDelete).performClick();
+        okDialog(R.id.btnOk);
+        assertNull(text("I am well"));
+        assertEquals(1, home().size());
+        assertEquals("(0)", firstFolderCount());
+    }
+
+    /**
+     * Add from home needs a folder, then text; back with unsaved changes asks first (No drops
+     * them, Save saves), back with none leaves at once.
+     */
+    @Test
+    public void addNeedsAFolderAndTextAndBackAsksBeforeDroppingChanges() {
+        for (FolderRowModel folder : db.folderDao().getAll()) db.folderDao().delete(folder);
+        shadowOf(drawer).clickMenuItem(R.id.add);
+        assertEquals(drawer.getString(R.string.noFolderToAdd), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(drawer).getNextStartedActivityForResult());
+
+        db.folderDao().insert(new FolderRowModel("f3", "Work", "Career", "#2baf82", 0));
+        shadowOf(drawer).clickMenuItem(R.id.add);
+        AddEditAffirmationActivity add = follow(drawer, AddEditAffirmationActivity.class);
+        type(add, "  ");
+        shadowOf(add).clickMenuItem(R.id.done);
+        assertFalse(add.isFinishing());
+        assertEquals(add.getString(R.string.enter_affirmation), ShadowToast.getTextOfLatestToast());
+        add.getOnBackPressedDispatcher().onBackPressed();
+        okDialog(R.id.btnCancel);
+        assertTrue(add.isFinishing());
+        assertEquals(3, db.affirmationDao().getAllList().size());
+
+        shadowOf(drawer).clickMenuItem(R.id.add);
+        backLeavesAtOnce(follow(drawer, AddEditAffirmationActivity.class));
+
+        shadowOf(drawer).clickMenuItem(R.id.add);
+        AddEditAffirmationActivity save = follow(drawer, AddEditAffirmationActivity.class);
+        type(save, "I work");
+        save.getOnBackPressedDispatcher().onBackPressed();
+        okDialog(R.id.btnOk);
+        assertTrue(save.isFinishing());
+        assertEquals("f3", text("I work").getFolderId());
+    }
+
+    /**
+     * A folder's list: its add makes an affirmation in that folder, which joins the list; an edit
+     * that moves one to another folder takes it off the list.
+     */
+    @Test
+    public void folderListAddsToItsFolderAndLosesAMovedAffirmation() {
+        openSection(R.id.ll_aCategories);
+        clickRow(list(), 1);
+        FolderAffirmationListActivity folder = follow(drawer, FolderAffirmationListActivity.class);
+        RecyclerView recycler = folder.findViewById(R.id.recycler);
+
+        assertTrue(menuItemShown(folder, R.id.add));
+        shadowOf(folder).clickMenuItem(R.id.add);
+        AddEditAffirmationActivity add = follow(folder, AddEditAffirmationActivity.class);
+        type(add, "I am loving");
+        add.findViewById(R.id.btnAddEdit).performClick();
+        assertEquals("f2", text("I am loving").getFolderId());
+        assertEquals(1, text("I am loving").getSequenceFolder());
+        handBack(folder, add);
+        assertEquals(3, recycler.getAdapter().getItemCount());
+
+        clickRow(recycler, 0);
+        AddEditAffirmationActivity edit = follow(folder, AddEditAffirmationActivity.class);
+        Intent editIntent = launched;
+        edit.findViewById(R.id.imgFolder).performClick();
+        ActivitySelectFolder select = follow(edit, ActivitySelectFolder.class);
+        clickRow(select.findViewById(R.id.recyclerFolder), 0);
+        shadowOf(select).clickMenuItem(R.id.done);
+        handBack(edit, select);
+        launched = editIntent;
+        shadowOf(edit).clickMenuItem(R.id.done);
+        assertEquals("f1", text("I love").getFolderId());
+        handBack(folder, edit);
+        assertEquals(2, recycler.getAdapter().getItemCount());
+    }
+}
