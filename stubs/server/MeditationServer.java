@@ -4,13 +4,14 @@
  * logins in memory, and generates the media the list points to: a short sine-tone WAV for each
  * track and a solid-colour PNG for each image.
  *
- * Run: java stubs/server/MeditationServer.java [port] [data file]   (port 8089 by default)
+ * Run: java stubs/server/MeditationServer.java [port]   (port 8089 by default)
  *
  * Endpoints (POST, JSON bodies as the app's Gson models write them):
  *   2021/VisionSelfMentor/visionselfmentor_api/getAllMeditations        {user_email, search_text, page_count}
  *   2021/VisionSelfMentor/visionselfmentor_api/insert_meditation_likes  {token, med_id, user_email, isLike}
  *   2021/VisionSelfMentor/visionselfmentor_api/google_login             RegisterModel
- * and GET for every imageurl, bg_url and track path named in the data file.
+ * and GET for every imageurl, bg_url and track path named in the data file. Requests are handled
+ * one at a time, on the server's own thread.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -33,28 +34,29 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 
 public class MeditationServer {
 
     static final String PREFIX = "/2021/VisionSelfMentor/visionselfmentor_api/";
     /** The app asks for the next page when a page holds this many items. */
     static final int PAGE_SIZE = 20;
-    /** The keys of models/meditation/MeditationData that come from the data file. */
-    static final String[] ITEM_KEYS = {"med_id", "title", "imageurl", "bg_url", "track", "duration", "datetime", "ord", "likes"};
+    /** The keys of models/meditation/MeditationData copied from the data file (likes is counted). */
+    static final String[] ITEM_KEYS = {"med_id", "title", "imageurl", "bg_url", "track", "duration", "datetime", "ord"};
     static final int SAMPLE_RATE = 8000;
 
     private final List<Map<String, Object>> meditations;
     /** med_id -> e-mails of the users who like it. */
-    private final Map<String, Set<String>> likers = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> likers = new HashMap<>();
     /** e-mail -> the profile stored at login. */
-    private final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> users = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     MeditationServer(Path dataFile) throws IOException {
@@ -63,28 +65,17 @@ public class MeditationServer {
         for (Object item : (List<Object>) data.get("meditations")) {
             meditations.add((Map<String, Object>) item);
         }
-        meditations.sort(Comparator.comparingInt(m -> Integer.parseInt(str(m.get("ord"), "0"))));
-    }
-
-    public static HttpServer start(int port) throws IOException {
-        String source = System.getProperty("jdk.launcher.sourcefile", "stubs/server/MeditationServer.java");
-        return start(port, Path.of(source).resolveSibling("meditations.json"));
-    }
-
-    public static HttpServer start(int port, Path dataFile) throws IOException {
-        MeditationServer server = new MeditationServer(dataFile);
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
-        http.start();
-        return http;
+        meditations.sort(Comparator.comparingInt(m -> Integer.parseInt(Objects.toString(m.get("ord"), "0"))));
     }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        HttpServer http = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
+        String source = System.getProperty("jdk.launcher.sourcefile", "stubs/server/MeditationServer.java");
+        MeditationServer server = new MeditationServer(Path.of(source).resolveSibling("meditations.json"));
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", server::handle);
+        http.start();
         System.out.println("MeditationServer listening on http://127.0.0.1:" + http.getAddress().getPort() + "/");
-        System.out.flush();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -106,7 +97,7 @@ public class MeditationServer {
                     default:
                         break;
                 }
-            } else if ("GET".equals(method) || "HEAD".equals(method)) {
+            } else if ("GET".equals(method)) {
                 byte[] media = media(path.substring(1));
                 if (media != null) {
                     String type = path.endsWith(".wav") ? "audio/wav" : "image/png";
@@ -124,18 +115,18 @@ public class MeditationServer {
 
     /** A page of meditations whose title contains search_text, with this user's likes. */
     Map<String, Object> getAllMeditations(Map<String, Object> body) {
-        String email = str(body.get("user_email"), "");
-        String search = str(body.get("search_text"), "").trim().toLowerCase(Locale.ROOT);
-        int page = Integer.parseInt(str(body.get("page_count"), "0").trim());
-        List<Object> found = new ArrayList<>();
+        String email = Objects.toString(body.get("user_email"), "");
+        String search = Objects.toString(body.get("search_text"), "").trim().toLowerCase(Locale.ROOT);
+        int page = Integer.parseInt(Objects.toString(body.get("page_count"), "0").trim());
+        List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> m : meditations) {
-            if (search.isEmpty() || str(m.get("title"), "").toLowerCase(Locale.ROOT).contains(search)) {
+            if (search.isEmpty() || Objects.toString(m.get("title"), "").toLowerCase(Locale.ROOT).contains(search)) {
                 found.add(m);
             }
         }
         List<Object> data = new ArrayList<>();
         for (int i = page * PAGE_SIZE; i >= 0 && i < found.size() && i < (page + 1) * PAGE_SIZE; i++) {
-            data.add(item(castMap(found.get(i)), email));
+            data.add(item(found.get(i), email));
         }
         Map<String, Object> res = status("true", data.isEmpty() ? "No meditations found" : "Meditations found");
         res.put("data", data);
@@ -145,26 +136,26 @@ public class MeditationServer {
     private Map<String, Object> item(Map<String, Object> m, String email) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String key : ITEM_KEYS) {
-            out.put(key, str(m.get(key), ""));
+            out.put(key, Objects.toString(m.get(key), ""));
         }
-        Set<String> liked = likers.getOrDefault(str(m.get("med_id"), ""), Set.of());
-        out.put("likes", String.valueOf(Integer.parseInt(str(m.get("likes"), "0")) + liked.size()));
+        Set<String> liked = likers.getOrDefault(Objects.toString(m.get("med_id"), ""), Set.of());
+        out.put("likes", String.valueOf(Integer.parseInt(Objects.toString(m.get("likes"), "0")) + liked.size()));
         out.put("isUserLiked", !email.isEmpty() && liked.contains(email) ? "1" : "0");
         return out;
     }
 
     /** isLike "1" adds the user's like to the meditation, "0" removes it. */
     Map<String, Object> insertMeditationLikes(Map<String, Object> body) {
-        String medId = str(body.get("med_id"), "");
-        String email = str(body.get("user_email"), "");
-        String isLike = str(body.get("isLike"), "");
+        String medId = Objects.toString(body.get("med_id"), "");
+        String email = Objects.toString(body.get("user_email"), "");
+        String isLike = Objects.toString(body.get("isLike"), "");
         if (email.isEmpty()) {
             return status("false", "user_email is required");
         }
-        if (meditations.stream().noneMatch(m -> medId.equals(str(m.get("med_id"), null)))) {
+        if (meditations.stream().noneMatch(m -> medId.equals(m.get("med_id")))) {
             return status("false", "No meditation with med_id " + medId);
         }
-        Set<String> liked = likers.computeIfAbsent(medId, k -> ConcurrentHashMap.newKeySet());
+        Set<String> liked = likers.computeIfAbsent(medId, k -> new HashSet<>());
         if ("1".equals(isLike)) {
             liked.add(email);
             return status("true", "Meditation liked");
@@ -177,7 +168,7 @@ public class MeditationServer {
 
     /** Registers the user on first login and answers the stored profile (models/statusmodel). */
     Map<String, Object> googleLogin(Map<String, Object> body) {
-        String email = str(body.get("user_email"), "");
+        String email = Objects.toString(body.get("user_email"), "");
         if (email.isEmpty()) {
             return status("false", "user_email is required");
         }
@@ -189,29 +180,27 @@ public class MeditationServer {
             p.put("usercreated_timestamp", now);
             return p;
         });
-        synchronized (profile) {
-            for (String key : new String[]{"user_name", "photourl", "login_from", "user_phone", "user_bio"}) {
-                if (body.get(key) != null) {
-                    profile.put(key, str(body.get(key), ""));
-                }
+        for (String key : new String[]{"user_name", "photourl", "login_from", "user_phone", "user_bio"}) {
+            if (body.get(key) != null) {
+                profile.put(key, Objects.toString(body.get(key), ""));
             }
-            profile.put("usermodified_timestamp", now);
-            Map<String, Object> res = status("true", "Login successful");
-            res.put("data", new LinkedHashMap<>(profile));
-            res.put("profilepath", "");
-            return res;
         }
+        profile.put("usermodified_timestamp", now);
+        Map<String, Object> res = status("true", "Login successful");
+        res.put("data", profile);
+        res.put("profilepath", "");
+        return res;
     }
 
     /** The generated file for a path named by an item of the data file, or null. */
     byte[] media(String path) throws IOException {
         for (Map<String, Object> m : meditations) {
             if (path.equals(m.get("track"))) {
-                return wav(((Number) m.get("tone_hz")).doubleValue(), seconds(str(m.get("duration"), "0:01")));
+                return wav(((Number) m.get("tone_hz")).doubleValue(), seconds(Objects.toString(m.get("duration"), "0:01")));
             }
             if (path.equals(m.get("imageurl")) || path.equals(m.get("bg_url"))) {
                 boolean background = path.equals(m.get("bg_url"));
-                return png(Color.decode(str(m.get("color"), "#404040")), background ? 360 : 240, background ? 640 : 240);
+                return png(Color.decode(Objects.toString(m.get("color"), "#404040")), background ? 360 : 240, background ? 640 : 240);
             }
         }
         return null;
@@ -262,16 +251,7 @@ public class MeditationServer {
         return res;
     }
 
-    static String str(Object value, String fallback) {
-        return value == null ? fallback : value instanceof Number && ((Number) value).doubleValue() == Math.rint(((Number) value).doubleValue())
-                ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
-    }
-
     @SuppressWarnings("unchecked")
-    static Map<String, Object> castMap(Object value) {
-        return (Map<String, Object>) value;
-    }
-
     private static Map<String, Object> readBody(HttpExchange exchange) throws IOException {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) {
@@ -281,7 +261,7 @@ public class MeditationServer {
         if (!(body instanceof Map)) {
             throw new IllegalArgumentException("the body must be a JSON object");
         }
-        return castMap(body);
+        return (Map<String, Object>) body;
     }
 
     private static void sendJson(HttpExchange exchange, int code, Map<String, Object> body) throws IOException {
@@ -290,12 +270,9 @@ public class MeditationServer {
 
     private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equals(exchange.getRequestMethod());
-        exchange.sendResponseHeaders(code, head ? -1 : bytes.length);
-        if (!head) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

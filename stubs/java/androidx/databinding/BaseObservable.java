@@ -6,27 +6,19 @@ public class BaseObservable implements Observable {
     // transient: the models that extend this class are Parcelable and parsed by Gson.
     private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
-    public BaseObservable() {
-    }
-
     @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(NOTIFIER);
-            }
+    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (mCallbacks == null) {
+            mCallbacks = new CallbackRegistry<>(NOTIFIER);
         }
         mCallbacks.add(callback);
     }
 
     @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
+    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (mCallbacks != null) {
+            mCallbacks.remove(callback);
         }
-        mCallbacks.remove(callback);
     }
 
     /**
@@ -37,12 +29,13 @@ public class BaseObservable implements Observable {
     }
 
     public void notifyPropertyChanged(int fieldId) {
+        final CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
         synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
+            callbacks = mCallbacks;
         }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
+        if (callbacks != null) {
+            callbacks.notifyCallbacks(this, fieldId, null);
+        }
     }
 
     private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =

@@ -22,7 +22,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     // R.id.dataBinding. The top byte (0x0D) is above 1 and clear of the app's own tag keys.
     private static final int BINDING_TAG_KEY = 0x0DB10001;
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
 
     private final View mRoot;
     private final WeakListener[] mLocalFieldObservers;
@@ -39,7 +38,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -62,8 +60,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    /**
+     * No binding of the app observes LiveData, so the owner is not needed.
+     */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public abstract void invalidateAll();
@@ -239,8 +239,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         int indexInIncludes = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             final int underscoreIndex = tag.lastIndexOf('_');
-            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                final int index = parseTagInt(tag, underscoreIndex + 1);
+            if (underscoreIndex > 0 && tag.substring(underscoreIndex + 1).matches("\\d+")) {
+                final int index = Integer.parseInt(tag.substring(underscoreIndex + 1));
                 if (bindings[index] == null) {
                     bindings[index] = view;
                 }
@@ -248,7 +248,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 isBound = true;
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int tagIndex = parseTagInt(tag, BINDING_NUMBER_START);
+            int tagIndex = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
             if (bindings[tagIndex] == null) {
                 bindings[tagIndex] = view;
             }
@@ -305,23 +305,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
         }
         return -1;
-    }
-
-    private static boolean isNumeric(String tag, int start) {
-        int length = tag.length();
-        if (length == start) {
-            return false;
-        }
-        for (int i = start; i < length; i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static int parseTagInt(String str, int start) {
-        return Integer.parseInt(str.substring(start));
     }
 
     /**

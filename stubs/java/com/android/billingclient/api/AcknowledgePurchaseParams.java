@@ -1,19 +1,12 @@
 package com.android.billingclient.api;
 
 /**
- * Stand-in for Google Play Billing Library 8 class AcknowledgePurchaseParams: the token of the purchase to
- * acknowledge.
+ * Stand-in for Google Play Billing Library 8 class AcknowledgePurchaseParams. The stand-in store
+ * holds no purchase, so it reads no token from it.
  */
 public final class AcknowledgePurchaseParams {
 
-    private final String purchaseToken;
-
-    private AcknowledgePurchaseParams(String purchaseToken) {
-        this.purchaseToken = purchaseToken;
-    }
-
-    public String getPurchaseToken() {
-        return purchaseToken;
+    private AcknowledgePurchaseParams() {
     }
 
     public static Builder newBuilder() {
@@ -21,18 +14,15 @@ public final class AcknowledgePurchaseParams {
     }
 
     public static final class Builder {
-        private String purchaseToken;
-
         private Builder() {
         }
 
         public Builder setPurchaseToken(String purchaseToken) {
-            this.purchaseToken = purchaseToken;
             return this;
         }
 
         public AcknowledgePurchaseParams build() {
-            return new AcknowledgePurchaseParams(purchaseToken);
+            return new AcknowledgePurchaseParams();
         }
     }
 }

@@ -24,7 +24,6 @@ public class BillingClient {
 
     public @interface ProductType {
         String INAPP = "inapp";
-        String SUBS = "subs";
     }
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -38,19 +37,15 @@ public class BillingClient {
         return new Builder();
     }
 
-    private static BillingResult result(int responseCode, String debugMessage) {
-        return BillingResult.newBuilder().setResponseCode(responseCode).setDebugMessage(debugMessage).build();
-    }
-
     public void startConnection(BillingClientStateListener listener) {
-        mainHandler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+        mainHandler.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
     }
 
     /**
      * The store holds no purchase of any product type.
      */
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-        mainHandler.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""),
+        mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK),
                 Collections.emptyList()));
     }
 
@@ -58,7 +53,7 @@ public class BillingClient {
      * None of the asked products can be bought, so no details come back.
      */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        mainHandler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""),
+        mainHandler.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK),
                 new QueryProductDetailsResult(Collections.emptyList())));
     }
 
@@ -67,7 +62,7 @@ public class BillingClient {
      * listener gets the same code with no purchases.
      */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        BillingResult billingResult = result(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is unavailable.");
+        BillingResult billingResult = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE);
         if (purchasesUpdatedListener != null) {
             mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(billingResult, null));
         }
@@ -78,13 +73,11 @@ public class BillingClient {
      * The store holds no purchase, so there is none to acknowledge.
      */
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(
-                result(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned.")));
+        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED)));
     }
 
     public static final class Builder {
         private PurchasesUpdatedListener listener;
-        private PendingPurchasesParams pendingPurchasesParams;
 
         private Builder() {
         }
@@ -95,7 +88,6 @@ public class BillingClient {
         }
 
         public Builder enablePendingPurchases(PendingPurchasesParams pendingPurchasesParams) {
-            this.pendingPurchasesParams = pendingPurchasesParams;
             return this;
         }
 

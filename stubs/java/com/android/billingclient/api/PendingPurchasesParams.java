@@ -1,14 +1,12 @@
 package com.android.billingclient.api;
 
 /**
- * Stand-in for Google Play Billing Library 8 class PendingPurchasesParams.
+ * Stand-in for Google Play Billing Library 8 class PendingPurchasesParams. The stand-in store has
+ * no purchase, pending or not, so nothing reads these.
  */
 public final class PendingPurchasesParams {
 
-    private final boolean oneTimeProductsEnabled;
-
-    private PendingPurchasesParams(boolean oneTimeProductsEnabled) {
-        this.oneTimeProductsEnabled = oneTimeProductsEnabled;
+    private PendingPurchasesParams() {
     }
 
     public static Builder newBuilder() {
@@ -16,18 +14,15 @@ public final class PendingPurchasesParams {
     }
 
     public static final class Builder {
-        private boolean oneTimeProductsEnabled;
-
         private Builder() {
         }
 
         public Builder enableOneTimeProducts() {
-            oneTimeProductsEnabled = true;
             return this;
         }
 
         public PendingPurchasesParams build() {
-            return new PendingPurchasesParams(oneTimeProductsEnabled);
+            return new PendingPurchasesParams();
         }
     }
 }

@@ -3,18 +3,12 @@ package com.android.billingclient.api;
 import java.util.List;
 
 /**
- * Stand-in for Google Play Billing Library 8 class QueryProductDetailsParams: the products to look up.
+ * Stand-in for Google Play Billing Library 8 class QueryProductDetailsParams. The stand-in store
+ * sells no product, so the products asked for are not kept.
  */
 public final class QueryProductDetailsParams {
 
-    private final List<Product> productList;
-
-    private QueryProductDetailsParams(List<Product> productList) {
-        this.productList = productList;
-    }
-
-    public List<Product> getProductList() {
-        return productList;
+    private QueryProductDetailsParams() {
     }
 
     public static Builder newBuilder() {
@@ -22,36 +16,20 @@ public final class QueryProductDetailsParams {
     }
 
     public static final class Builder {
-        private List<Product> productList;
-
         private Builder() {
         }
 
         public Builder setProductList(List<Product> productList) {
-            this.productList = productList;
             return this;
         }
 
         public QueryProductDetailsParams build() {
-            return new QueryProductDetailsParams(productList);
+            return new QueryProductDetailsParams();
         }
     }
 
     public static final class Product {
-        private final String productId;
-        private final String productType;
-
-        private Product(String productId, String productType) {
-            this.productId = productId;
-            this.productType = productType;
-        }
-
-        public String getProductId() {
-            return productId;
-        }
-
-        public String getProductType() {
-            return productType;
+        private Product() {
         }
 
         public static Builder newBuilder() {
@@ -59,24 +37,19 @@ public final class QueryProductDetailsParams {
         }
 
         public static final class Builder {
-            private String productId;
-            private String productType;
-
             private Builder() {
             }
 
             public Builder setProductId(String productId) {
-                this.productId = productId;
                 return this;
             }
 
             public Builder setProductType(String productType) {
-                this.productType = productType;
                 return this;
             }
 
             public Product build() {
-                return new Product(productId, productType);
+                return new Product();
             }
         }
     }

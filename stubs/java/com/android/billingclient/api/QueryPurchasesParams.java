@@ -1,18 +1,12 @@
 package com.android.billingclient.api;
 
 /**
- * Stand-in for Google Play Billing Library 8 class QueryPurchasesParams: the product type to query.
+ * Stand-in for Google Play Billing Library 8 class QueryPurchasesParams. The stand-in store holds
+ * no purchase of any type, so the type asked for is not kept.
  */
 public final class QueryPurchasesParams {
 
-    private final String productType;
-
-    private QueryPurchasesParams(String productType) {
-        this.productType = productType;
-    }
-
-    public String getProductType() {
-        return productType;
+    private QueryPurchasesParams() {
     }
 
     public static Builder newBuilder() {
@@ -20,18 +14,15 @@ public final class QueryPurchasesParams {
     }
 
     public static final class Builder {
-        private String productType;
-
         private Builder() {
         }
 
         public Builder setProductType(String productType) {
-            this.productType = productType;
             return this;
         }
 
         public QueryPurchasesParams build() {
-            return new QueryPurchasesParams(productType);
+            return new QueryPurchasesParams();
         }
     }
 }

@@ -15,12 +15,11 @@ import com.flask.colorpicker.OnColorSelectedListener;
 public class ColorPickerDialogBuilder {
     private final AlertDialog.Builder builder;
     private final ColorPickerView colorPickerView;
-    private final FrameLayout pickerContainer;
 
     private ColorPickerDialogBuilder(Context context) {
         builder = new AlertDialog.Builder(context);
         colorPickerView = new ColorPickerView(context);
-        pickerContainer = new FrameLayout(context);
+        FrameLayout pickerContainer = new FrameLayout(context);
         int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
         pickerContainer.setPadding(padding, padding, padding, 0);
         pickerContainer.addView(colorPickerView);
@@ -56,12 +55,9 @@ public class ColorPickerDialogBuilder {
     }
 
     public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final ColorPickerClickListener onClickListener) {
-        builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                int selectedColor = colorPickerView.getSelectedColor();
-                onClickListener.onClick(dialog, selectedColor, new Integer[]{selectedColor});
-            }
+        builder.setPositiveButton(text, (dialog, which) -> {
+            int selectedColor = colorPickerView.getSelectedColor();
+            onClickListener.onClick(dialog, selectedColor, new Integer[]{selectedColor});
         });
         return this;
     }

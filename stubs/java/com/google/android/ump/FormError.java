@@ -1,30 +1,11 @@
 package com.google.android.ump;
 
 /**
- * Stand-in for Google User Messaging Platform (UMP) class FormError.
+ * Stand-in for Google User Messaging Platform (UMP) class FormError: a consent form could not be
+ * loaded or shown. The app reads nothing from it.
  */
 public final class FormError {
 
-    public @interface ErrorCode {
-        int INTERNAL_ERROR = 1;
-        int INTERNET_ERROR = 2;
-        int INVALID_OPERATION = 3;
-        int TIME_OUT = 4;
-    }
-
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
+    FormError() {
     }
 }

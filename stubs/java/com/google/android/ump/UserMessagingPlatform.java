@@ -5,20 +5,16 @@ import android.content.Context;
 
 /**
  * Stand-in for Google User Messaging Platform (UMP) class UserMessagingPlatform. In this build no consent form is
- * required: the consent update succeeds at once with status NOT_REQUIRED, no form is available,
- * and ads may be requested.
+ * required: the consent update succeeds at once with status NOT_REQUIRED and no form is available.
  */
 public final class UserMessagingPlatform {
 
-    private static ConsentInformation consentInformation;
+    private static final ConsentInformation consentInformation = new NotRequiredConsentInformation();
 
     private UserMessagingPlatform() {
     }
 
-    public static synchronized ConsentInformation getConsentInformation(Context context) {
-        if (consentInformation == null) {
-            consentInformation = new NotRequiredConsentInformation();
-        }
+    public static ConsentInformation getConsentInformation(Context context) {
         return consentInformation;
     }
 
@@ -28,8 +24,7 @@ public final class UserMessagingPlatform {
     public static void loadConsentForm(Context context,
                                        OnConsentFormLoadSuccessListener onConsentFormLoadSuccessListener,
                                        OnConsentFormLoadFailureListener onConsentFormLoadFailureListener) {
-        onConsentFormLoadFailureListener.onConsentFormLoadFailure(
-                new FormError(FormError.ErrorCode.INVALID_OPERATION, "No available form can be built."));
+        onConsentFormLoadFailureListener.onConsentFormLoadFailure(new FormError());
     }
 
     public interface OnConsentFormLoadSuccessListener {
@@ -60,11 +55,6 @@ public final class UserMessagingPlatform {
         @Override
         public int getConsentStatus() {
             return consentStatus;
-        }
-
-        @Override
-        public boolean canRequestAds() {
-            return true;
         }
     }
 }

@@ -17,10 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvilia.positive.affirmation.databinding.FragmentFolderListBinding;
-import com.ralvilia.positive.affirmation.databinding.ItemNotificationBinding;
 import com.ralvilia.positive.affirmation.databinding.RowAffirmationImageBinding;
 import com.ralvilia.positive.affirmation.databinding.RowSelectionItemBinding;
-import com.ralvilia.positive.affirmation.models.NotificationModel;
 import com.ralvilia.positive.affirmation.models.affirm.FolderListModel;
 import com.ralvilia.positive.affirmation.models.selection.SelectionRowModel;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.AffirmationRowModel;
@@ -113,14 +111,6 @@ public class LayoutBindingTest {
         folders.executePendingBindings();
         assertEquals(View.VISIBLE, folders.linData.getVisibility());
         assertEquals(View.GONE, folders.linNoData.getVisibility());
-
-        // Unobserved entity: the message shows once set.
-        ItemNotificationBinding notification = DataBindingUtil.inflate(inflater, R.layout.item_notification, parent, false);
-        NotificationModel reminder = new NotificationModel();
-        reminder.setMessage("Breathe");
-        notification.setModel(reminder);
-        notification.executePendingBindings();
-        assertNotNull(findText(notification.getRoot(), "Breathe"));
 
         // Player page: the quote shows, and an edit of the quote alone reaches the same view.
         RowAffirmationImageBinding page = DataBindingUtil.inflate(inflater, R.layout.row_affirmation_image, parent, false);

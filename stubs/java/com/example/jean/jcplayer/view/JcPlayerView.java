@@ -41,7 +41,7 @@ public class JcPlayerView extends LinearLayout {
         public void run() {
             if (isPlaying()) {
                 showTime();
-                listener.onTimeChanged(status());
+                listener.onTimeChanged(new JcStatus());
                 handler.postDelayed(this, TIME_UPDATE_MS);
             }
         }
@@ -136,7 +136,7 @@ public class JcPlayerView extends LinearLayout {
         if (isPlaying()) {
             mediaPlayer.pause();
             handler.removeCallbacks(timeUpdater);
-            listener.onPaused(status());
+            listener.onPaused(new JcStatus());
         }
     }
 
@@ -144,7 +144,7 @@ public class JcPlayerView extends LinearLayout {
         if (mediaPlayer != null && prepared && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
             handler.post(timeUpdater);
-            listener.onContinueAudio(status());
+            listener.onContinueAudio(new JcStatus());
         }
     }
 
@@ -163,9 +163,8 @@ public class JcPlayerView extends LinearLayout {
         handler.removeCallbacks(timeUpdater);
         audioPlayingByButton = false;
         if (mediaPlayer != null) {
-            JcStatus status = status();
             releasePlayer();
-            listener.onStopped(status);
+            listener.onStopped(new JcStatus());
         }
         showPlayButton();
     }
@@ -221,8 +220,8 @@ public class JcPlayerView extends LinearLayout {
             seekBar.setMax(mp.getDuration());
             txtDuration.setText(formatTime(mp.getDuration()));
             mp.start();
-            listener.onPreparedAudio(status());
-            listener.onPlaying(status());
+            listener.onPreparedAudio(new JcStatus());
+            listener.onPlaying(new JcStatus());
             handler.post(timeUpdater);
         });
         player.setOnCompletionListener(mp -> {
@@ -262,14 +261,6 @@ public class JcPlayerView extends LinearLayout {
         int position = mediaPlayer.getCurrentPosition();
         seekBar.setProgress(position);
         txtCurrentTime.setText(formatTime(position));
-    }
-
-    private JcStatus status() {
-        JcAudio audio = playlist == null || playlist.isEmpty() ? null : playlist.get(currentIndex);
-        if (mediaPlayer != null && prepared) {
-            return new JcStatus(audio, mediaPlayer.getDuration(), mediaPlayer.getCurrentPosition());
-        }
-        return new JcStatus(audio, 0, 0);
     }
 
     private static String formatTime(int millis) {

@@ -79,7 +79,7 @@ public class AffirmPlayerActivity extends BaseActivityBinding {
      */
     private boolean resumePlaying = false;
     private final Runnable autoPlayRunnable = this::showNext;
-    private final Runnable sleepRunnable = this::stopAndFinish;
+    private final Runnable sleepRunnable = this::finish;
 
     OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
         @Override
@@ -106,7 +106,6 @@ public class AffirmPlayerActivity extends BaseActivityBinding {
                 }
             });
         } else {
-            release();
             finish();
         }
     }
@@ -151,11 +150,10 @@ public class AffirmPlayerActivity extends BaseActivityBinding {
     @Override
     protected void initMethods() {
         // The controls show only with the screen-controls setting, and the download button only
-        // when its own setting is on as well. There is no favourites store, so that button stays
-        // hidden.
+        // when its own setting is on as well. There is no favourites store, so the layout keeps
+        // that button hidden.
         binding.FrmTools.setVisibility(AppPref.isScreenControls(context) ? View.VISIBLE : View.GONE);
         binding.imgDownload.setVisibility(AppPref.isShowDownloadButton(context) ? View.VISIBLE : View.GONE);
-        binding.imgFavorite.setVisibility(View.GONE);
         binding.llSeekBar.setVisibility(AppPref.isEnableBackgroundMusic(context) ? View.VISIBLE : View.GONE);
         binding.txtMVolume.setText(musicVolume + "%");
 
@@ -393,11 +391,6 @@ public class AffirmPlayerActivity extends BaseActivityBinding {
         releasePlayer(voicePlayer);
         musicPlayer = null;
         voicePlayer = null;
-    }
-
-    private void stopAndFinish() {
-        release();
-        finish();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -223,10 +222,7 @@ public class AllActiveListFragment extends BaseFragmentRecyclerBinding {
     @Override
     public void onPrepareOptionsMenu(@NonNull Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        MenuItem add = menu.findItem(R.id.add);
-        if (add != null) {
-            add.setVisible(true);
-        }
+        menu.findItem(R.id.add).setVisible(true);
     }
 
     @Override
@@ -254,8 +250,6 @@ public class AllActiveListFragment extends BaseFragmentRecyclerBinding {
         folderList = new ArrayList<>();
         db = AppDataBase.getAppDatabase(context);
         binding.background.setImageResource(AppPref.getBackgroundImage(context));
-        // The edit icon of the layout has no job on this screen.
-        binding.editDone.setVisibility(View.GONE);
     }
 
     @Override

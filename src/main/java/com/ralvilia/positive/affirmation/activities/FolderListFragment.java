@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class FolderListFragment extends BaseFragmentRecyclerBinding {
     private CompositeDisposable disposable = new CompositeDisposable();
     private FragmentFolderListBinding binding;
-    public FolderListModel model;
+    private FolderListModel model;
     private AppDataBase db;
 
     public FolderListFragment() {

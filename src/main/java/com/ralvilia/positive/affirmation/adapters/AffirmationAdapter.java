@@ -22,12 +22,10 @@ import java.util.ArrayList;
  */
 public class AffirmationAdapter extends RecyclerView.Adapter {
 
-    private Context context;
     private ArrayList<AffirmationRowModel> arrayList;
     public RecyclerItemClick onRecyclerItemClick;
 
     public AffirmationAdapter(Context context, ArrayList<AffirmationRowModel> arrayList, RecyclerItemClick onRecyclerItemClick) {
-        this.context = context;
         this.arrayList = arrayList;
         this.onRecyclerItemClick = onRecyclerItemClick;
     }

@@ -22,13 +22,11 @@ import java.util.ArrayList;
  */
 public class SelectionAdapter extends RecyclerView.Adapter {
 
-    private Context context;
     private boolean isSingleSelection;
     private ArrayList<SelectionRowModel> arrayList;
     private RecyclerItemClick recyclerItemClick;
 
     public SelectionAdapter(Context context, boolean isSingleSelection, ArrayList<SelectionRowModel> arrayList, RecyclerItemClick recyclerItemClick) {
-        this.context = context;
         this.isSingleSelection = isSingleSelection;
         this.arrayList = arrayList;
         this.recyclerItemClick = recyclerItemClick;

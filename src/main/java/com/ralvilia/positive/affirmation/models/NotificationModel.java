@@ -16,9 +16,6 @@ public class NotificationModel {
     private long datetime;
     private String Message = "";
 
-    public NotificationModel() {
-    }
-
     @NonNull
     public String getNot_Id() {
         return Not_Id;

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -21,21 +20,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClientMeditation {
 
     private static final Map<String, Retrofit> retrofits = new HashMap<>();
-    private static OkHttpClient okHttpClient;
+    private static final OkHttpClient okHttpClient = new OkHttpClient();
 
     public static synchronized Retrofit getClient(String baseUrl) {
         Retrofit retrofit = retrofits.get(baseUrl);
         if (retrofit == null) {
-            if (okHttpClient == null) {
-                okHttpClient = new OkHttpClient.Builder().build();
-            }
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(okHttpClient)
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(
                             new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
             retrofits.put(baseUrl, retrofit);
         }

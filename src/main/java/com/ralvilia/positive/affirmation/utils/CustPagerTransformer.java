@@ -16,10 +16,10 @@ public class CustPagerTransformer implements ViewPager.PageTransformer {
     private static final float MAX_SHRINK = 0.15f;
 
     /** Pixels a neighbour page is pulled towards the centre. */
-    private final float maxTranslateOffsetX;
+    private final int maxTranslateOffsetX;
 
     public CustPagerTransformer(Context context) {
-        maxTranslateOffsetX = 40 * context.getResources().getDisplayMetrics().density;
+        maxTranslateOffsetX = AppConstants.getDPToPixel(context, 40);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class DragLayout extends FrameLayout {
     public DragLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.app, defStyleAttr, 0);
-        float density = getResources().getDisplayMetrics().density;
-        bottomDragVisibleHeight = a.getDimensionPixelSize(R.styleable.app_bottomDragVisibleHeight, (int) (60 * density));
+        bottomDragVisibleHeight = a.getDimensionPixelSize(R.styleable.app_bottomDragVisibleHeight, AppConstants.getDPToPixel(context, 60));
         bototmExtraIndicatorHeight = a.getDimensionPixelSize(R.styleable.app_bototmExtraIndicatorHeight, 0);
         a.recycle();
         dragHelper = ViewDragHelper.create(this, 1.0f, new DragCallback());

@@ -1,9 +1,6 @@
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
@@ -19,14 +16,8 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public void loadAd(BannerAdRequest request, AdLoadCallback<BannerAd> callback) {
-        LoadAdError error = new LoadAdError(LoadAdError.ErrorCode.NO_FILL,
-                "No ad available for " + request.getAdUnitId());
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(error));
+        LoadAdError.postNoFill(request.getAdUnitId(), callback::onAdFailedToLoad);
     }
 
     public void destroy() {

@@ -1,37 +1,30 @@
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
 /**
- * Stand-in for the Google Mobile Ads (Next-Gen) SDK class BannerAdRequest: an ad unit id and a size.
+ * Stand-in for the Google Mobile Ads (Next-Gen) SDK class BannerAdRequest: an ad unit id (no
+ * banner loads, so the size is not kept).
  */
 public final class BannerAdRequest {
 
     private final String adUnitId;
-    private final AdSize adSize;
 
-    private BannerAdRequest(String adUnitId, AdSize adSize) {
+    private BannerAdRequest(String adUnitId) {
         this.adUnitId = adUnitId;
-        this.adSize = adSize;
     }
 
     public String getAdUnitId() {
         return adUnitId;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public static final class Builder {
         private final String adUnitId;
-        private final AdSize adSize;
 
         public Builder(String adUnitId, AdSize adSize) {
             this.adUnitId = adUnitId;
-            this.adSize = adSize;
         }
 
         public BannerAdRequest build() {
-            return new BannerAdRequest(adUnitId, adSize);
+            return new BannerAdRequest(adUnitId);
         }
     }
 }

@@ -7,7 +7,7 @@ public class AdRequest {
 
     private final String adUnitId;
 
-    protected AdRequest(String adUnitId) {
+    private AdRequest(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

@@ -1,17 +1,8 @@
 package com.google.android.libraries.ads.mobile.sdk.common;
 
 /**
- * Stand-in for the Google Mobile Ads (Next-Gen) SDK class FullScreenContentError: why a full-screen ad was not shown.
+ * Stand-in for the Google Mobile Ads (Next-Gen) SDK class FullScreenContentError: a full-screen ad
+ * was not shown. The app reads nothing from it.
  */
 public final class FullScreenContentError {
-
-    private final String message;
-
-    public FullScreenContentError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -1,30 +1,21 @@
 package com.google.android.libraries.ads.mobile.sdk.common;
 
 /**
- * Stand-in for the Google Mobile Ads (Next-Gen) SDK class VideoOptions.
+ * Stand-in for the Google Mobile Ads (Next-Gen) SDK class VideoOptions. No native ad loads in this
+ * build, so the options are not kept.
  */
 public final class VideoOptions {
 
-    private final boolean startMuted;
-
-    private VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
-    }
-
-    public boolean getStartMuted() {
-        return startMuted;
+    private VideoOptions() {
     }
 
     public static final class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.google.android.libraries.ads.mobile.sdk.interstitial;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
@@ -21,9 +19,7 @@ public final class InterstitialAd {
     }
 
     public static void load(AdRequest adRequest, AdLoadCallback<InterstitialAd> callback) {
-        LoadAdError error = new LoadAdError(LoadAdError.ErrorCode.NO_FILL,
-                "No ad available for " + adRequest.getAdUnitId());
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(error));
+        LoadAdError.postNoFill(adRequest.getAdUnitId(), callback::onAdFailedToLoad);
     }
 
     public void setAdEventCallback(InterstitialAdEventCallback adEventCallback) {
@@ -35,7 +31,7 @@ public final class InterstitialAd {
 
     public void show(Activity activity) {
         if (adEventCallback != null) {
-            adEventCallback.onAdFailedToShowFullScreenContent(new FullScreenContentError("No ad to show."));
+            adEventCallback.onAdFailedToShowFullScreenContent(new FullScreenContentError());
         }
     }
 }

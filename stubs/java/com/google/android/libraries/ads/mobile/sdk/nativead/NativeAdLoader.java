@@ -1,7 +1,5 @@
 package com.google.android.libraries.ads.mobile.sdk.nativead;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 
@@ -15,8 +13,6 @@ public final class NativeAdLoader {
     }
 
     public static void load(NativeAdRequest request, NativeAdLoaderCallback callback) {
-        LoadAdError error = new LoadAdError(LoadAdError.ErrorCode.NO_FILL,
-                "No ad available for " + request.getAdUnitId());
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(error));
+        LoadAdError.postNoFill(request.getAdUnitId(), callback::onAdFailedToLoad);
     }
 }

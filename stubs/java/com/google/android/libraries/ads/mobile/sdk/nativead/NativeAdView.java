@@ -7,28 +7,18 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the Google Mobile Ads (Next-Gen) SDK view NativeAdView (root of the ad_admob_native_medium layouts):
- * a frame that knows which child shows which asset of the native ad registered on it.
+ * a frame that knows which child shows which text asset of a native ad. No native ad loads in
+ * this build, so registering one keeps nothing.
  */
 public class NativeAdView extends FrameLayout {
 
     private View headlineView;
     private View bodyView;
     private View callToActionView;
-    private View iconView;
     private View advertiserView;
-    private NativeAd nativeAd;
-    private MediaView mediaView;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public View getHeadlineView() {
@@ -56,7 +46,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setIconView(View iconView) {
-        this.iconView = iconView;
     }
 
     public View getAdvertiserView() {
@@ -68,7 +57,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void registerNativeAd(NativeAd nativeAd, MediaView mediaView) {
-        this.nativeAd = nativeAd;
-        this.mediaView = mediaView;
     }
 }
