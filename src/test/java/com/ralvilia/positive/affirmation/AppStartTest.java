@@ -62,7 +62,7 @@ public class AppStartTest {
     /**
      * Home appears once the seeding on the io scheduler has finished and its list is loaded.
      */
-    private RecyclerView waitForHome(MainActivityDrawer drawer) throws InterruptedException {
+    public static RecyclerView waitForHome(MainActivityDrawer drawer) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment fragment = drawer.getSupportFragmentManager().findFragmentById(R.id.frameContainer);

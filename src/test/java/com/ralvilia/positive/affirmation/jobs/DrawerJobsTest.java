@@ -19,13 +19,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
+import com.ralvilia.positive.affirmation.AppStartTest;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.activities.ActivityReminder;
-import com.ralvilia.positive.affirmation.activities.AllActiveListFragment;
 import com.ralvilia.positive.affirmation.activities.MainActivityDrawer;
 import com.ralvilia.positive.affirmation.activities.ProVersionActivity;
 import com.ralvilia.positive.affirmation.activities.ThemeActivity;
@@ -119,15 +118,8 @@ public class DrawerJobsTest {
 
     /** Home shows once the first-launch seeding on the io scheduler has finished. */
     private ImageView homeBackground() throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            idle();
-            Fragment home = drawer.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-            if (home instanceof AllActiveListFragment && home.getView() != null) {
-                return home.getView().findViewById(R.id.background);
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("home did not appear");
+        AppStartTest.waitForHome(drawer);
+        return drawer.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getView().findViewById(R.id.background);
     }
 
     @Test

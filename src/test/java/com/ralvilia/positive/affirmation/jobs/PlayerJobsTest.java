@@ -15,13 +15,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralvilia.positive.affirmation.AppStartTest;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.activities.AffirmPlayerActivity;
 import com.ralvilia.positive.affirmation.activities.AffirmationFragment;
-import com.ralvilia.positive.affirmation.activities.AllActiveListFragment;
 import com.ralvilia.positive.affirmation.activities.MainActivityDrawer;
 import com.ralvilia.positive.affirmation.activities.QuoteOfTheDayActivity;
 import com.ralvilia.positive.affirmation.roomsDB.AppDataBase;
@@ -68,16 +67,8 @@ public class PlayerJobsTest {
     /** The drawer once the first launch has seeded the database and home shows its list. */
     static MainActivityDrawer home() throws InterruptedException {
         MainActivityDrawer drawer = Robolectric.buildActivity(MainActivityDrawer.class).setup().get();
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment f = drawer.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-            if (f instanceof AllActiveListFragment && f.getView() != null) {
-                RecyclerView.Adapter<?> a = ((RecyclerView) f.getView().findViewById(R.id.recycler)).getAdapter();
-                if (a != null && a.getItemCount() > 0) return drawer;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("home did not fill");
+        AppStartTest.waitForHome(drawer);
+        return drawer;
     }
 
     /** Taps home's fabPlay and opens the player it asks for. */
