@@ -274,6 +274,14 @@ public class MeditationActivity extends BaseActivityBinding{
 
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SignIn.REQUEST_CODE_USER_PROFILE) {
+            signIn.handleSignInResult(data);
+        }
+    }
+
+    @Override
     public void onClick(View view) {
 
     }

@@ -62,6 +62,7 @@ public class SignIn {
     }
 
     public void signIn() {
+        activity.startActivityForResult(buildGoogleSignInClient().getSignInIntent(), REQUEST_CODE_USER_PROFILE);
     }
 
     /**
@@ -143,7 +144,7 @@ public class SignIn {
     }
 
     public void signOut(final boolean isLoginAgain) {
-
+        buildGoogleSignInClient().signOut().addOnCompleteListener(activity, task -> onLoginListner.onSignOut(isLoginAgain));
     }
 
     public void setOnLoginListner(OnLoginListner onLoginListner) {

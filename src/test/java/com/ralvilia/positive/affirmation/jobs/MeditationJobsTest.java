@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.accounts.Account;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.activities.MainActivityDrawer;
 import com.ralvilia.positive.affirmation.activities.MainActivitySound;
@@ -19,6 +23,7 @@ import com.ralvilia.positive.affirmation.activities.MeditationActivity;
 import com.ralvilia.positive.affirmation.models.register.RegisterModel;
 import com.ralvilia.positive.affirmation.utils.AdConstants;
 import com.ralvilia.positive.affirmation.utils.AppPref;
+import com.ralvilia.positive.affirmation.utils.SignIn;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -40,7 +46,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Meditations from the drawer: the list MeditationActivity loads from the server stand-in
- * (stubs/server), a like, and a tap on a meditation that opens the player with its track.
+ * (stubs/server), a like through Google sign-in, and a tap on a meditation that opens the player
+ * with its track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationJobsTest {
@@ -99,8 +106,26 @@ public class MeditationJobsTest {
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals("Deep Breathing", ((TextView) grid.getChildAt(1).findViewById(R.id.Txt_title)).getText().toString());
 
-        // A signed-in user's like reaches the server and the count follows its answer.
-        AppPref.setUserProfile(meditations, new RegisterModel("user@studio.example", ""));
+        // Signed out, a like starts Google sign-in for a result and sends nothing.
+        grid.getChildAt(1).findViewById(R.id.Button_like).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(meditations).getNextStartedActivityForResult();
+        assertEquals(SignInHubActivity.class.getName(), signIn.intent.getComponent().getClassName());
+        assertEquals(SignIn.REQUEST_CODE_USER_PROFILE, signIn.requestCode);
+
+        // Google's sign-in activity returns the signed-in account; the app logs in at the server
+        // and stores the profile it answers.
+        Intent account = new Intent().putExtra("googleSignInAccount",
+                GoogleSignInAccount.fromAccount(new Account("user@studio.example", "com.google")));
+        shadowOf(meditations).receiveResult(signIn.intent, Activity.RESULT_OK, account);
+        for (int i = 0; i < 200 && AppPref.getUserProfile(meditations) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RegisterModel profile = AppPref.getUserProfile(meditations);
+        assertEquals("user@studio.example", profile.getUser_email());
+        assertEquals("1", profile.getIs_active());
+
+        // The signed-in user's like reaches the server and the count follows its answer.
         grid.getChildAt(1).findViewById(R.id.Button_like).performClick();
         for (int i = 0; i < 200 && likes(grid).equals("7"); i++) {
             Thread.sleep(25);
