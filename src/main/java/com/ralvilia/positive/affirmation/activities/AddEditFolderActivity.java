@@ -262,7 +262,7 @@ public class AddEditFolderActivity extends BaseActivityBinding {
         ColorPickerDialogBuilder
                 .with(context)
                 .setTitle(getString(R.string.select_folder_color))
-                .initialColor(Color.parseColor(model.getColorCode()))
+                .initialColor(Color.parseColor(model.getColorCode().isEmpty() ? "#2baf82" : model.getColorCode()))
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .density(12)
                 .setOnColorSelectedListener(selectedColor -> {
@@ -347,6 +347,8 @@ public class AddEditFolderActivity extends BaseActivityBinding {
             showIconPicker();
         } else if (id == R.id.cardColor) {
             showColorPickerDialog();
+        } else if (id == R.id.btnAddEdit) {
+            AddUpdate();
         }
 
     }

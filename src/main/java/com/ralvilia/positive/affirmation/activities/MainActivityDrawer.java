@@ -1180,8 +1180,8 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
             openCloseDrawer(false);
             Intent intent = new Intent(MainActivityDrawer.this, ThemeActivity.class);
             activityLauncher.launch(intent, result -> {
-                // The background image is reloaded only when the theme screen returns result data.
-                if (result.getData() != null) {
+                // Reloaded only when the theme screen returns data and home's background is shown.
+                if (result.getData() != null && findViewById(R.id.background) != null) {
                     ((ImageView) findViewById(R.id.background)).setImageResource(AppPref.getBackgroundImage(MainActivityDrawer.this));
                 }
             });

@@ -633,7 +633,7 @@ public class AppConstants {
         final ContentValues contentValues = new ContentValues();
 
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
-        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
 
         // relativeLocation may be null, in which case MediaStore picks its default folder under
         // Downloads. getPublicImageRootPath(context, false) returns a suitable value on API 29 and

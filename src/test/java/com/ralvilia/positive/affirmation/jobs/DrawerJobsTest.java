@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +83,10 @@ public class DrawerJobsTest {
     @Test
     public void reminderAddedOnItsScreenIsListedStoredAndScheduled() throws Exception {
         ActivityReminder reminders = open(tap(R.id.ll_Reminder));
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
         reminders.findViewById(R.id.fabAdd).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtDec)).getText().toString().contains("alarms & reminders permission"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
         Dialog editor = ShadowDialog.getLatestDialog();
         ((EditText) editor.findViewById(R.id.etValue)).setText("I am calm");
         editor.findViewById(R.id.ReminderTime).performClick();
@@ -136,6 +140,15 @@ public class DrawerJobsTest {
         shadowOf(drawer).receiveResult(forResult, Activity.RESULT_OK, shadowOf(themes).getResultIntent());
         assertEquals(R.drawable.a2, shadowOf(background.getDrawable()).getCreatedFromResId());
 
+        // Picked while Folders shows: only stored, for home to read when it opens.
+        drawer.findViewById(R.id.ll_aCategories).performClick();
+        drawer.findViewById(R.id.ll_Theme).performClick();
+        forResult = shadowOf(drawer).getNextStartedActivityForResult().intent;
+        themes = open(forResult);
+        ((RecyclerView) themes.findViewById(R.id.recycler)).getChildAt(2).performClick();
+        shadowOf(drawer).receiveResult(forResult, Activity.RESULT_OK, shadowOf(themes).getResultIntent());
+        assertEquals(R.drawable.a11, AppPref.getBackgroundImage(app));
+
         themes = open(forResult);
         grid = themes.findViewById(R.id.recycler);
         grid.scrollToPosition(5);
@@ -144,7 +157,7 @@ public class DrawerJobsTest {
         assertEquals(ProVersionActivity.class.getName(), shadowOf(themes).getNextStartedActivity().getComponent().getClassName());
         assertFalse(themes.isFinishing());
         // Without the pro version the locked background is not taken.
-        assertEquals(R.drawable.a2, AppPref.getBackgroundImage(app));
+        assertEquals(R.drawable.a11, AppPref.getBackgroundImage(app));
     }
 
     @Test

@@ -77,15 +77,18 @@ public class FolderJobsTest extends JobScreens {
         handBack(drawer, add);
         assertEquals(3, list().getAdapter().getItemCount());
 
-        clickRow(list(), 2);
+        clickRow(list(), 1);
         AddEditFolderActivity edit = follow(drawer, AddEditFolderActivity.class);
         assertTrue(menuItemShown(edit, R.id.Menudelete));
-        type(edit, "Calmer");
-        shadowOf(edit).clickMenuItem(R.id.done);
-        assertEquals(calm.getId(), stored("Calmer").getId());
+        edit.findViewById(R.id.cardColor).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        type(edit, "Loving");
+        edit.findViewById(R.id.btnAddEdit).performClick();
+        assertEquals("f2", stored("Loving").getId());
+        assertEquals("#ff2baf82", stored("Loving").getColorCode());
         assertEquals(3, db.folderDao().getFolderListCount());
         handBack(drawer, edit);
-        assertEquals("Calmer", ((ManageFolderFragment) section()).model.getArrayList().get(2).getName());
+        assertEquals("Loving", ((ManageFolderFragment) section()).model.getArrayList().get(1).getName());
 
         db.affirmationDao().insert(new AffirmationRowModel("a4", "I breathe", "", "", true, calm.getId(), 0, 2));
         clickRow(list(), 2);
@@ -151,8 +154,8 @@ public class FolderJobsTest extends JobScreens {
 }
 
 /**
- * What the folder and affirmation job tests share: home in the drawer over two folders, and the
- * steps a user takes between screens.
+ * What the folder and affirmation job tests share: home in the drawer over two folders (colour ""
+ * as the first-launch seeding stores it), and the steps a user takes between screens.
  */
 abstract class JobScreens {
     AppDataBase db;
@@ -167,8 +170,8 @@ abstract class JobScreens {
         AppPref.setFirstLaunch(app, false);
         AppPref.setDefaultV1_11(app, false);
         db = AppDataBase.getAppDatabase(app);
-        db.folderDao().insert(new FolderRowModel("f1", "Health", "Health", "#2baf82", 0));
-        db.folderDao().insert(new FolderRowModel("f2", "Love", "Love", "#2baf82", 1));
+        db.folderDao().insert(new FolderRowModel("f1", "Health", "Health", "", 0));
+        db.folderDao().insert(new FolderRowModel("f2", "Love", "Love", "", 1));
         db.affirmationDao().insert(new AffirmationRowModel("a1", "I am well", "", "", true, "f1", 3, 0));
         db.affirmationDao().insert(new AffirmationRowModel("a2", "I am loved", "", "", false, "f2", 1, -1));
         db.affirmationDao().insert(new AffirmationRowModel("a3", "I love", "", "", true, "f2", 0, 4));

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,6 +158,18 @@ public class PlayerJobsTest {
         assertEquals(View.GONE, player.findViewById(R.id.Frm_tools).getVisibility());
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) shownText(player).getLayoutParams();
         assertEquals(Gravity.TOP, params.gravity & Gravity.VERTICAL_GRAVITY_MASK);
+    }
+
+    @Test
+    public void job9_downloadSavesTheShownPageAsAJpegInDownloads() throws Exception {
+        Uri downloads = MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL);
+        // The host's resolver numbers inserted rows from 1; the bytes go to memory.
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(downloads + "/1"), new ByteArrayOutputStream());
+        playFromHome().get().findViewById(R.id.imgDownload).performClick();
+        ShadowContentResolver.InsertStatement row = shadowOf(app.getContentResolver()).getInsertStatements().get(0);
+        assertEquals(downloads, row.getUri());
+        assertEquals("image/jpeg", row.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(app.getString(R.string.download) + ": Affirmation_"));
     }
 
     @Test
