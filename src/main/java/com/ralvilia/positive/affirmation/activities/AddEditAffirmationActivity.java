@@ -49,7 +49,6 @@ import com.ralvilia.positive.affirmation.utils.EdgeToEdgeHelper;
 import com.ralvilia.positive.affirmation.utils.ItemOffsetDecoration;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -107,7 +106,7 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 				});
 				break;
 			case R.id.imgDeleteBackground:
-				new File(model.getImageUrl()).delete();
+				deleteUnsaved(model.getImageUrl(), oldModel.getImageUrl());
 				model.setImageUrl("");
 				noDataView();
 				break;
@@ -117,7 +116,7 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 			case R.id.imgDeleteVoice:
 				pause();
 				// Playback is stopped and released before the voice file is deleted.
-				new File(model.getVoiceUrl()).delete();
+				deleteUnsaved(model.getVoiceUrl(), oldModel.getVoiceUrl());
 				model.setVoiceUrl("");
 				noDataView();
 				break;
@@ -222,8 +221,8 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 		FileChannel inChannel = null;
 		try {
 			ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(src, "r");
-			FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-			inChannel = new FileInputStream(fileDescriptor).getChannel();
+			// Closing the channel closes the descriptor too.
+			inChannel = new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor).getChannel();
 		} catch (FileNotFoundException e) {
 			copyFileListener.onError(e.getMessage());
 			e.printStackTrace();
@@ -259,6 +258,16 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 				copyFileListener.onError(e.getMessage());
 				e.printStackTrace();
 			}
+		}
+	}
+
+	/**
+	 * Deletes a file unless it is the one the stored entry still names; that one goes only when
+	 * the change is saved, so leaving without saving keeps the entry's files.
+	 */
+	private void deleteUnsaved(String path, String savedPath) {
+		if (path != null && !path.isEmpty() && !path.equals(savedPath)) {
+			new File(path).delete();
 		}
 	}
 
@@ -336,10 +345,7 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 							// The previous background file is removed only after the new copy
 							// succeeded, so a failed copy leaves the old image in place.
 							if (model.getImageUrl() != null && !model.getImageUrl().isEmpty()) {
-								File file = new File(model.getImageUrl());
-								if (file.exists()) {
-									file.delete();
-								}
+								deleteUnsaved(model.getImageUrl(), oldModel.getImageUrl());
 							}
 							model.setImageUrl(path);
 							noDataView();
@@ -427,6 +433,34 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 			binding.imgPlayPause.setForeground(ContextCompat.getDrawable(this, R.drawable.fab_bg));
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			// A stopped take is over; reset and OK build a new recorder.
+			mediaRecorder.release();
+		}
+	}
+
+	/**
+	 * Pause keeps the take open for resume; a stopped recorder could not be prepared again.
+	 */
+	private void mediaRecorderPause(AlertDialogSoundRecorderBinding binding) {
+		try {
+			mediaRecorder.pause();
+			isPause = true;
+			binding.chronometer.stop();
+			binding.imgPlayPause.setForeground(ContextCompat.getDrawable(this, R.drawable.fab_bg));
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void mediaRecorderResume(AlertDialogSoundRecorderBinding binding) {
+		try {
+			mediaRecorder.resume();
+			isPause = false;
+			binding.chronometer.start();
+			binding.imgPlayPause.setForeground(ContextCompat.getDrawable(this, R.drawable.fab_pause));
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -508,7 +542,8 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 	private void play(String voiceUrl, int MusicVolume, boolean repeatSound) {
 		try {
 
-			mediaPlayer = new MediaPlayer();
+			// A player left from an earlier, finished playback is released first.
+			pause();
 
 			// The authority string has to match the FileProvider declared for the app, or
 			// getUriForFile throws.
@@ -560,7 +595,7 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 
 	private void recordAudio() {
 		if (isHasPermissions(context, Manifest.permission.RECORD_AUDIO)) {
-			showSoundRecordDialog(AppConstants.getPrivatePathSound(context, model.getId()));
+			showSoundRecordDialog(AppConstants.getPrivatePathSound(context, model.getId() + "_" + AppConstants.getFormattedDate(Calendar.getInstance().getTimeInMillis(), Constants.SIMPLE_DATE_FORMAT_DATE_TIME)));
 		} else {
 			// 1052 is handled in onPermissionsGranted, which opens the recorder once access is
 			// granted.
@@ -577,6 +612,9 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 			MainActivityDrawer.showRateus = true;
 			if (isEdit) {
 				db.affirmationDao().update(model);
+				// Files the stored entry named and the saved one no longer does go now.
+				deleteUnsaved(oldModel.getImageUrl(), model.getImageUrl());
+				deleteUnsaved(oldModel.getVoiceUrl(), model.getVoiceUrl());
 			} else {
 				// Only new entries get sequence values from the DAO before insert; edits keep the
 				// values they already had.
@@ -676,8 +714,12 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 			do {
 				result = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 			} while (cursor.moveToNext());
+			cursor.close();
 			return result;
 		} else {
+			if (cursor != null) {
+				cursor.close();
+			}
 			return "";
 		}
 	}
@@ -714,7 +756,7 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 				openGallery();
 				break;
 			case 1052:
-				showSoundRecordDialog(AppConstants.getPrivatePathSound(context, model.getId()));
+				showSoundRecordDialog(AppConstants.getPrivatePathSound(context, model.getId() + "_" + AppConstants.getFormattedDate(Calendar.getInstance().getTimeInMillis(), Constants.SIMPLE_DATE_FORMAT_DATE_TIME)));
 				break;
 		}
 	}
@@ -765,6 +807,9 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 		AppConstants.showTwoButtonDialog(context, getString(R.string.del_msg), msg, true, true, getString(R.string.save), getString(R.string.no), new TwoButtonDialogListener() {
 			@Override
 			public void onCancel() {
+				// Files picked or recorded here and not saved are dropped; the stored entry's stay.
+				deleteUnsaved(model.getImageUrl(), oldModel.getImageUrl());
+				deleteUnsaved(model.getVoiceUrl(), oldModel.getVoiceUrl());
 				finish();
 			}
 
@@ -899,15 +944,15 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 
 		binding.imgPlayPause.setOnClickListener(v -> {
 			if (!isPause) {
-				mediaRecorderStop(binding);
+				mediaRecorderPause(binding);
 			} else {
-				mediaRecorderStart(binding);
+				mediaRecorderResume(binding);
 			}
 		});
 
 		binding.btnCancel.setOnClickListener(view -> {
 			mediaRecorderStop(binding);
-			// Cancel deletes the file at this path and leaves the model's voice path unchanged.
+			// Cancel deletes this take's own file and leaves the model's voice path unchanged.
 			new File(pathToSave).delete();
 			try {
 				dialog.dismiss();
@@ -918,7 +963,8 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 		binding.btnOk.setOnClickListener(view -> {
 			mediaRecorderStop(binding);
 			// OK points the model at the recorded file and refreshes which voice views are
-			// visible.
+			// visible; an earlier unsaved take is deleted.
+			deleteUnsaved(model.getVoiceUrl(), oldModel.getVoiceUrl());
 			model.setVoiceUrl(pathToSave);
 			noDataView();
 			try {

@@ -160,25 +160,25 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
 
     /**
      * First-launch path: seeds both the original and the newer default sets off the main thread.
-     * The preference flags are written only in the success callback, after all inserts have
-     * finished.
+     * The preference flags are written after all inserts have finished, with the inserts, so a
+     * screen closed meanwhile does not leave them set.
      */
     private void DefaultObservableDataList() {
         disposable.add(Observable.fromCallable(() -> {
                     insertDefaultList();
                     insertDefaultListV_1_11();
-                    // RxJava 2 fromCallable does not accept a null result, so a placeholder false
-                    // is returned and ignored.
-                    return false;
-                }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
                     // Clearing both flags here keeps later launches out of the first-launch and
                     // upgrade branches of initMethods. The newer folders were already inserted
                     // above, so clearing the upgrade flag stops them from being added twice.
                     AppPref.setNewFlagV1_11(MainActivityDrawer.this, System.currentTimeMillis());
                     AppPref.setFirstLaunch(context, false);
                     AppPref.setDefaultV1_11(context, false);
+                    // RxJava 2 fromCallable does not accept a null result, so a placeholder false
+                    // is returned and ignored.
+                    return false;
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Runs on the main thread because of observeOn, which fragment transactions
                     // need.
                     openHome();
@@ -251,11 +251,11 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
     private void ObservableVersion1_11() {
         disposable.add(Observable.fromCallable(() -> {
                     insertDefaultListV_1_11();
+                    AppPref.setDefaultV1_11(context, false);
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    AppPref.setDefaultV1_11(context, false);
                     openHome();
                 }));
     }
@@ -851,11 +851,11 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
      * re-read from the database, so numbering follows whatever is already stored.
      */
     private void insertDefaultListV_1_11() {
-        rowCountAll = db.affirmationDao().getMaxSequenceActive();
+        rowCountAll = db.affirmationDao().getMaxSequenceActive() + 1;
         rowCount = 0;
         // Folder sequences here come from maxFolderSequence plus an offset rather than from
-        // rowIdFolder. With maxFolderSequence = 17 the six folders get 17, 18, 19, 20, 21 and 22.
-        int maxFolderSequence = db.folderDao().getMaxSequence();
+        // rowIdFolder. With 17 stored as the highest, the six folders get 18, 19, 20, 21, 22 and 23.
+        int maxFolderSequence = db.folderDao().getMaxSequence() + 1;
         folderRowModel = new FolderRowModel(AppConstants.getUniqueId(), "Family", "Family", "", maxFolderSequence);
         try {
             rowIdFolder = db.folderDao().insert(folderRowModel);
@@ -1319,9 +1319,11 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (!EasyPermissions.hasPermissions(this, String.valueOf(perms))) {
+        // Asked again until the user refuses for good; then the system would answer at once.
+        if (!EasyPermissions.hasPermissions(this, perms.toArray(new String[0]))
+                && !EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             EasyPermissions.requestPermissions(this, getString(R.string.notification_permission),
-                    RC_NOTIFICATION, String.valueOf(perms));
+                    RC_NOTIFICATION, perms.toArray(new String[0]));
         }
     }
 

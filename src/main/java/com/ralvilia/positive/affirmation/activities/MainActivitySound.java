@@ -487,6 +487,8 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
             binding.jcplayer.pause();
             binding.jcplayer.showPlayButton();
         }
+        // onResume registers the volume observer again.
+        mAudioVolumeObserver.unregister();
     }
 
     @Override
@@ -527,7 +529,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
 
     @Override
     protected void onDestroy() {
-
+        changeStatusPopUp.dismiss();
         super.onDestroy();
 
         // Clearing the listener stops the app-open manager from calling back into this destroyed

@@ -182,12 +182,13 @@ public class ManageFolderFragment extends BaseFragmentRecyclerBinding {
 
     @Override
     protected void fillData() {
-        // Runs the query on the io scheduler and appends to the current list without clearing it.
-        // The returned false is ignored; the main-thread subscriber only refreshes the views.
+        // Runs the query on the io scheduler into a list of its own; the main-thread subscriber
+        // appends it to the current list without clearing it. The returned false is ignored.
+        ArrayList<FolderRowModel> folders = new ArrayList<>();
         disposable.add(Observable
                 .fromCallable(() -> {
                     try {
-                        model.getArrayList().addAll(db.
+                        folders.addAll(db.
                                 folderDao().
                                 getAllListWithCount());
                     } catch (Exception e) {
@@ -198,6 +199,7 @@ public class ManageFolderFragment extends BaseFragmentRecyclerBinding {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(completed -> {
+                    model.getArrayList().addAll(folders);
                     notifyAdapter();
                 }));
     }

@@ -211,8 +211,8 @@ public class MeditationActivity extends BaseActivityBinding{
                         // The local flag and count change only after the server replies with
                         // status "true". For example, likes "7" becomes "6" on unlike or "8" on
                         // like.
+                        binding.progressLoader.setVisibility(View.GONE);
                         if (response.body() != null && response.body().getStatus().equals("true")) {
-                            binding.progressLoader.setVisibility(View.GONE);
                             if (finalIslike.equals("0")) {
                                 meditaionResList.get(position).setIsUserLiked("0");
                                 meditaionResList.get(position).setLikes(String.valueOf(Integer.parseInt(meditaionResList.get(position).getLikes()) - 1));

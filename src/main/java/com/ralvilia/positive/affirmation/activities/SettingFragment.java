@@ -53,7 +53,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -278,6 +277,34 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
             binding.imgPlayPause.setForeground(ContextCompat.getDrawable(requireActivity(), R.drawable.fab_bg));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // A stopped take is over; reset builds a new recorder.
+            mediaRecorder.release();
+        }
+    }
+
+    /**
+     * Pause keeps the take open for resume; a stopped recorder could not be prepared again.
+     */
+    private void mediaRecorderPause(AlertDialogSoundRecorderBinding binding) {
+        try {
+            mediaRecorder.pause();
+            isPause = true;
+            binding.chronometer.stop();
+            binding.imgPlayPause.setForeground(ContextCompat.getDrawable(requireActivity(), R.drawable.fab_bg));
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void mediaRecorderResume(AlertDialogSoundRecorderBinding binding) {
+        try {
+            mediaRecorder.resume();
+            isPause = false;
+            binding.chronometer.start();
+            binding.imgPlayPause.setForeground(ContextCompat.getDrawable(requireActivity(), R.drawable.fab_pause));
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
         }
     }
 
@@ -307,7 +334,6 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
      */
     private void play(String name, int volume, boolean isRepeat) {
         try {
-            mediaPlayer = new MediaPlayer();
             if (!new File(name).exists() || name.contains("file:///android_asset/"))
                 mediaPlayer = MediaPlayer.create(context, AppConstants.getDefaultSong(name));
             else {
@@ -342,11 +368,11 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
     private void playPause() {
         if (!isPauseVoice) {
             playVoice(AppPref.getBackgroundVoiceUrl(context));
-            binding.imgVoice.setImageResource(R.drawable.play_blue);
+            setImgVoice(isPauseVoice);
             Log.e("play", "playPause: ca11");
         } else {
             pause();
-            binding.imgVoice.setImageResource(R.drawable.stop_blue);
+            setImgVoice(isPauseVoice);
             Log.e("play", "playPause: ca22");
         }
     }
@@ -658,6 +684,8 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
         if (disposable != null) {
             disposable.dispose();
         }
+        // A voice or music preview stops with the screen.
+        pause();
         super.onDestroy();
     }
 
@@ -792,17 +820,14 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
             OutputStream out;             // stream for writing file contents
             try {
                 ParcelFileDescriptor inputPFD = context.getContentResolver().openFileDescriptor(uri, "r");
-                FileDescriptor fd = inputPFD.getFileDescriptor();
-                in = new FileInputStream(fd);
+                // Closing this stream closes the descriptor too.
+                in = new ParcelFileDescriptor.AutoCloseInputStream(inputPFD);
                 out = new FileOutputStream(file);
                 int len;
                 byte[] buf = new byte[1024];
+                // A failed write ends the copy in the catch below, so no cut-short song is stored.
                 while ((len = in.read(buf)) !=-1) {
-                    try{
-                        out.write(buf, 0, len);
-                    }catch(IOException e){
-                        e.printStackTrace();
-                    }
+                    out.write(buf, 0, len);
                 }
                 out.flush();
                 in.close();
@@ -1006,9 +1031,9 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
             public void onClick(View v) {
                 // isPause false means the recorder is running.
                 if (!isPause) {
-                    mediaRecorderStop(dialogSoundRecorderBinding);
+                    mediaRecorderPause(dialogSoundRecorderBinding);
                 } else {
-                    mediaRecorderStart(dialogSoundRecorderBinding);
+                    mediaRecorderResume(dialogSoundRecorderBinding);
                 }
             }
         });

@@ -207,8 +207,8 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * When consent is REQUIRED, Ad_Show is cleared so the 12 s timeout cannot skip past the form.
-     * After every dismissal the form is loaded again. Once the status is no longer REQUIRED, that
-     * pass calls afternpa.
+     * A dismissal with consent obtained calls afternpa; after any other the form is loaded again,
+     * and once the status is no longer REQUIRED, that pass calls afternpa.
      */
     public void loadForm() {
         UserMessagingPlatform.loadConsentForm(
@@ -227,8 +227,9 @@ public class SplashActivity extends AppCompatActivity {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         afternpa();
 
+                                    } else {
+                                        loadForm();
                                     }
-                                    loadForm();
                                 });
                     } else {
 
@@ -287,6 +288,15 @@ public class SplashActivity extends AppCompatActivity {
         }
         // Called outside the try so startup still proceeds if layout setup throws.
         firstStart();
+    }
+
+    /**
+     * A splash that was left stops waiting, so no pending timeout or ad opens the next screen.
+     */
+    @Override
+    protected void onDestroy() {
+        Ad_Show = false;
+        super.onDestroy();
     }
 
 

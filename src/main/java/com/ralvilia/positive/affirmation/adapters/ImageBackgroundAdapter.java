@@ -59,10 +59,13 @@ public class ImageBackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        RowHolder rowHolder = (RowHolder) holder;
+        // Only icon rows bind the background model; a large row's binding takes an ImageRowModel.
+        if (holder instanceof RowHolder) {
+            RowHolder rowHolder = (RowHolder) holder;
 
-        rowHolder.binding.setRowModel(arrayList.get(position));
-        rowHolder.binding.executePendingBindings();
+            rowHolder.binding.setRowModel(arrayList.get(position));
+            rowHolder.binding.executePendingBindings();
+        }
     }
 
     @NonNull

@@ -9,11 +9,12 @@ import com.ralvilia.positive.affirmation.models.statusmodel;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface APIService {
 
-    @POST("")
-    Call<AdStructure> readJson();
+    @POST
+    Call<AdStructure> readJson(@Url String url);
 
     @POST("2021/VisionSelfMentor/visionselfmentor_api/google_login")
     public Call<statusmodel> GoogleLogin(@Body RegisterModel body);

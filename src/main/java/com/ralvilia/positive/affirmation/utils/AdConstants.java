@@ -217,6 +217,8 @@ public class AdConstants {
                         activity.runOnUiThread(() -> {
                             isBannerLoading = false;
                             isAdViewLoaded = false;
+                            // The failed attempt's view is never shown; a retry makes its own.
+                            newAdView.destroy();
                             if (activity.isFinishing() || activity.isDestroyed()) return;
 
                             Log.d("banner", "Ad failed to load: " + errorCode);

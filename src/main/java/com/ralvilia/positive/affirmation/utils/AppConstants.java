@@ -334,7 +334,7 @@ public class AppConstants {
                 AppConstants.hideKeyboard(context, binding.etValue);
                 // The error toast reuses hint, so the hint wording should read naturally after
                 // "Please enter valid".
-                AppConstants.toastShort(context, "Please enter valid " + hint);
+                AppConstants.toastShort(context, "Please enter valid " + (hint != null ? hint : "value"));
             }
         });
 

@@ -33,7 +33,7 @@ public class AudioVolumeObserver {
         mContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, mAudioVolumeContentObserver);
     }
 
-    private void unregister() {
+    public void unregister() {
         if (mAudioVolumeContentObserver != null) {
             mContext.getContentResolver().unregisterContentObserver(mAudioVolumeContentObserver);
             mAudioVolumeContentObserver = null;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class CustomTextView extends TextView {
     private  float strokeWidth;
     private  Integer strokeColor;
-    private   Paint.Join strokeJoin;
+    private   Paint.Join strokeJoin = Paint.Join.MITER;
     private  float strokeMiter;
     private  float shadowDx,shadowDy,shadowRadius;
     private  int shadowColor;

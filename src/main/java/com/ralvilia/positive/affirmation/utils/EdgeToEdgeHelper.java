@@ -149,9 +149,9 @@ public final class EdgeToEdgeHelper {
             applyFullSystemBarPadding(activityRoot);
             return;
         }
-        // The order matters. The header goes first. The drawer step then resets the header tag and
-        // top padding on linDrawerTop when it served as chrome. Side and bottom padding come last,
-        // and the root's top is left to the header.
+        // The order matters. The header goes first. The drawer step then resets the header tag,
+        // listener and top padding on linDrawerTop when it served as chrome. Side and bottom
+        // padding come last, and the root's top is left to the header.
         applyPurpleHeaderInset(headerChrome, toolbar);
         applyDrawerStatusSafeScroll(activityRoot);
         applySideAndBottomToActivityRoot(contentParent);
@@ -168,11 +168,13 @@ public final class EdgeToEdgeHelper {
         View nestedScroll = findAncestorNestedScroll(linDrawerTop);
         int purple = ContextCompat.getColor(activityRoot.getContext(), R.color.actionbar);
         linDrawerTop.setBackgroundColor(purple);
-        // If linDrawerTop was picked as header chrome, it carries TAG_HEADER. Resetting the tag
-        // lets a later applyHeaderStatusPadding read its padding afresh instead of only
-        // re-requesting insets.
+        // If linDrawerTop was picked as header chrome, it carries TAG_HEADER and its listener.
+        // The listener goes, so the status bar is not added to it again; resetting the tag lets a
+        // later applyHeaderStatusPadding read its padding afresh instead of only re-requesting
+        // insets.
         if (Boolean.TRUE.equals(linDrawerTop.getTag(TAG_HEADER))) {
             linDrawerTop.setTag(TAG_HEADER, Boolean.FALSE);
+            ViewCompat.setOnApplyWindowInsetsListener(linDrawerTop, null);
         }
         // The status-bar space for the drawer top comes from the scroll view's top padding below,
         // not from linDrawerTop itself.
@@ -557,6 +559,8 @@ public final class EdgeToEdgeHelper {
             return;
         }
         target.setTag(TAG_APPLIED, Boolean.TRUE);
+        // This listener replaces the drawer scroll's own, so it keeps that one's status-bar top.
+        final boolean drawerScroll = Boolean.TRUE.equals(target.getTag(TAG_DRAWER_SCROLL));
         final int padLeft = target.getPaddingLeft();
         final int padTop = target.getPaddingTop();
         final int padRight = target.getPaddingRight();
@@ -567,10 +571,10 @@ public final class EdgeToEdgeHelper {
                             WindowInsetsCompat.Type.systemBars()
                                     | WindowInsetsCompat.Type.displayCutout());
             // The top stays at its base, because the header's listener supplies the status-bar
-            // space.
+            // space; the drawer scroll has no header above it and takes it itself.
             view.setPadding(
                     padLeft + bars.left,
-                    padTop,
+                    drawerScroll ? padTop + bars.top : padTop,
                     padRight + bars.right,
                     padBottom + bars.bottom);
             return insets;

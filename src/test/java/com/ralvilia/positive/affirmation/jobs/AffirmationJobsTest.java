@@ -3,7 +3,10 @@ package com.ralvilia.positive.affirmation.jobs;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +15,20 @@ import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.activities.*;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.AffirmationRowModel;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.FolderRowModel;
+import com.ralvilia.positive.affirmation.utils.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 
 /**
@@ -151,5 +162,57 @@ public class AffirmationJobsTest extends JobScreens {
         assertEquals("f1", text("I love").getFolderId());
         handBack(folder, edit);
         assertEquals(2, recycler.getAdapter().getItemCount());
+    }
+
+    /** The recorder of the open recording dialog. */
+    static MediaRecorder recorder(Object screen) throws Exception {
+        Field field = screen.getClass().getDeclaredField("mediaRecorder");
+        field.setAccessible(true);
+        return (MediaRecorder) field.get(screen);
+    }
+
+    /**
+     * An entry's recorded voice stays while the editor records a take that is paused, resumed and
+     * cancelled, and while its voice is deleted and the change dropped; saving the delete removes
+     * the file.
+     */
+    @Test
+    public void storedVoiceStaysUntilItsDeleteIsSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        File voice = new File(AppConstants.getPrivatePathSound(drawer, "a1"));
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        AffirmationRowModel well = text("I am well");
+        well.setVoiceUrl(voice.getPath());
+        db.affirmationDao().update(well);
+        drawer = Robolectric.buildActivity(MainActivityDrawer.class).setup().get();
+        idle();
+
+        clickRow(list(), 0);
+        AddEditAffirmationActivity edit = follow(drawer, AddEditAffirmationActivity.class);
+        edit.findViewById(R.id.imgAddVoice).performClick();
+        Dialog recording = ShadowDialog.getLatestDialog();
+        MediaRecorder take = recorder(edit);
+        recording.findViewById(R.id.imgPlayPause).performClick();
+        // Paused, not stopped: the shadow has no paused state, and a stopped take could not go on.
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(take).getState());
+        recording.findViewById(R.id.imgPlayPause).performClick();
+        recording.findViewById(R.id.btnCancel).performClick();
+        assertTrue(voice.exists());
+
+        edit.findViewById(R.id.imgDeleteVoice).performClick();
+        edit.getOnBackPressedDispatcher().onBackPressed();
+        okDialog(R.id.btnCancel);
+        assertTrue(voice.exists());
+        assertEquals(voice.getPath(), text("I am well").getVoiceUrl());
+
+        // Home again, as a device would show it: there the editor had a parcelled copy of the row.
+        drawer = Robolectric.buildActivity(MainActivityDrawer.class).setup().get();
+        idle();
+        clickRow(list(), 0);
+        AddEditAffirmationActivity again = follow(drawer, AddEditAffirmationActivity.class);
+        again.findViewById(R.id.imgDeleteVoice).performClick();
+        shadowOf(again).clickMenuItem(R.id.done);
+        assertFalse(voice.exists());
+        assertEquals("", text("I am well").getVoiceUrl());
     }
 }

@@ -1,8 +1,11 @@
 package com.ralvilia.positive.affirmation.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +17,19 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
@@ -29,9 +39,14 @@ import com.ralvilia.positive.affirmation.activities.ActivityReminder;
 import com.ralvilia.positive.affirmation.activities.MainActivityDrawer;
 import com.ralvilia.positive.affirmation.activities.ProVersionActivity;
 import com.ralvilia.positive.affirmation.activities.ThemeActivity;
+import com.ralvilia.positive.affirmation.adapters.ImageBackgroundAdapter;
+import com.ralvilia.positive.affirmation.models.image.ImageBackgroundModel;
 import com.ralvilia.positive.affirmation.models.NotificationModel;
 import com.ralvilia.positive.affirmation.roomsDB.AppDataBase;
 import com.ralvilia.positive.affirmation.utils.AppPref;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,12 +54,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Jobs reached from the drawer's entries, clicked on MainActivityDrawer as the user would:
@@ -158,6 +175,60 @@ public class DrawerJobsTest {
         assertFalse(themes.isFinishing());
         // Without the pro version the locked background is not taken.
         assertEquals(R.drawable.a11, AppPref.getBackgroundImage(app));
+
+        // The adapter's large rows are made and bound too.
+        RecyclerView large = new RecyclerView(themes);
+        large.setLayoutManager(new GridLayoutManager(themes, 2));
+        large.setAdapter(new ImageBackgroundAdapter(false, themes, new ArrayList<>(List.of(new ImageBackgroundModel(R.drawable.a2, true, false))), (position, isFree) -> {
+        }));
+        JobScreens.row(large, 0);
+        assertEquals(1, large.getChildCount());
+    }
+
+    /**
+     * A refused notification permission is asked for again, by its name, after the rationale;
+     * once it is refused for good it is not.
+     */
+    @Test
+    public void refusedNotificationsAreAskedAgainUntilRefusedForGood() {
+        String[] notifications = {Manifest.permission.POST_NOTIFICATIONS};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(notifications);
+        drawer = Robolectric.buildActivity(MainActivityDrawer.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(drawer).getLastRequestedPermission();
+        assertArrayEquals(notifications, asked.requestedPermissions);
+
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(notifications[0], true);
+        drawer.onRequestPermissionsResult(asked.requestCode, notifications, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ShadowActivity.PermissionsRequest again = shadowOf(drawer).getLastRequestedPermission();
+        assertNotSame(asked, again);
+        assertArrayEquals(notifications, again.requestedPermissions);
+
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(notifications[0], false);
+        drawer.onRequestPermissionsResult(again.requestCode, notifications, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertSame(again, shadowOf(drawer).getLastRequestedPermission());
+    }
+
+    /**
+     * The drawer panel's top clears the status bar once, through its scroll view, also on a first
+     * launch, when no section with its own toolbar shows until the defaults are seeded.
+     */
+    @Test
+    public void drawerPanelClearsTheStatusBarOnce() {
+        AppPref.setFirstLaunch(app, true);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
+        drawer = Robolectric.buildActivity(MainActivityDrawer.class).setup().get();
+        idle();
+        RxJavaPlugins.reset();
+        View root = ((ViewGroup) drawer.findViewById(android.R.id.content)).getChildAt(0);
+        ViewCompat.dispatchApplyWindowInsets(root, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 63, 0, 0)).build());
+        View top = drawer.findViewById(R.id.linDrawerTop);
+        assertEquals(0, top.getPaddingTop());
+        assertEquals(63, ((View) top.getParent().getParent()).getPaddingTop());
     }
 
     @Test

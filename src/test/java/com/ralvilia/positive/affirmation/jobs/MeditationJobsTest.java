@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.BufferedReader;
@@ -133,11 +137,38 @@ public class MeditationJobsTest {
         }
         assertEquals("8", likes(grid));
 
+        // A like the server refuses changes nothing, and the loader still goes.
+        profile.setUser_email("");
+        AppPref.setUserProfile(meditations, profile);
+        grid.getChildAt(1).findViewById(R.id.Button_like).performClick();
+        View loader = meditations.findViewById(R.id.progressLoader);
+        for (int i = 0; i < 200 && loader.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, loader.getVisibility());
+        assertEquals("8", likes(grid));
+
         grid.getChildAt(1).findViewById(R.id.Card_Main).performClick();
         Intent track = shadowOf(meditations).getNextStartedActivity();
         assertEquals(MainActivitySound.class.getName(), track.getComponent().getClassName());
-        MainActivitySound player = Robolectric.buildActivity(MainActivitySound.class, track).setup().get();
-        assertEquals("Deep Breathing", ((TextView) player.findViewById(R.id.Txt_name)).getText().toString());
+        ActivityController<MainActivitySound> player = Robolectric.buildActivity(MainActivitySound.class, track).setup();
+        assertEquals("Deep Breathing", ((TextView) player.get().findViewById(R.id.Txt_name)).getText().toString());
+
+        // The volume observer watches only while the player shows.
+        ShadowContentResolver resolver = shadowOf(player.get().getContentResolver());
+        assertEquals(1, resolver.getContentObservers(Settings.System.CONTENT_URI).size());
+        player.pause();
+        assertEquals(0, resolver.getContentObservers(Settings.System.CONTENT_URI).size());
+        player.resume();
+        assertEquals(1, resolver.getContentObservers(Settings.System.CONTENT_URI).size());
+    }
+
+    /** The ad configuration is asked for at the address it is given. */
+    @Test
+    public void adConfigurationIsAskedForAtTheGivenAddress() {
+        String url = "http://127.0.0.1:" + port + "/ads.json";
+        assertEquals(url, AdConstants.getMeditationAPIService().readJson(url).request().url().toString());
     }
 
     private static String likes(RecyclerView grid) {

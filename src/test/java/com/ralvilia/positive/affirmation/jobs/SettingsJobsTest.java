@@ -10,6 +10,7 @@ import static com.ralvilia.positive.affirmation.jobs.PlayerJobsTest.playFromHome
 import static com.ralvilia.positive.affirmation.jobs.PlayerJobsTest.shownText;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import com.ralvilia.positive.affirmation.activities.AffirmPlayerActivity;
 import com.ralvilia.positive.affirmation.activities.MainActivityDrawer;
 import com.ralvilia.positive.affirmation.activities.SettingFragment;
 import com.ralvilia.positive.affirmation.activities.TextSettingActivity;
+import com.ralvilia.positive.affirmation.utils.AppConstants;
 import com.ralvilia.positive.affirmation.utils.AppPref;
 
 import org.junit.Before;
@@ -37,7 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,6 +131,27 @@ public class SettingsJobsTest {
             playing += shadow.getState() == ShadowMediaPlayer.State.STARTED ? 1 : 0;
         }
         assertEquals(1, playing);
+    }
+
+    /**
+     * The recorded voice's button shows stop while it plays and play once it is stopped; a take
+     * paused in the recorder is not stopped.
+     */
+    @Test
+    public void job11_voiceButtonShowsWhatItWillDoAndRecordingPauses() throws Exception {
+        File voice = new File(AppConstants.getPrivatePathBGVoice(app, "voice"));
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        AppPref.setBackgroundVoiceUrl(app, voice.getPath());
+        Fragment settings = settings(home());
+        settings.getView().findViewById(R.id.imgVoice).performClick();
+        assertEquals(R.drawable.stop_blue, switchIcon(settings, R.id.imgVoice));
+        settings.getView().findViewById(R.id.imgVoice).performClick();
+        assertEquals(R.drawable.play_blue, switchIcon(settings, R.id.imgVoice));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        settings.getView().findViewById(R.id.imgAddVoice).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgPlayPause).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(AffirmationJobsTest.recorder(settings)).getState());
     }
 
     private static TextSettingActivity textSettings(MainActivityDrawer drawer) {

@@ -37,12 +37,14 @@ public class BlogreqModel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Reads userEmail, searchText and pageCount in exactly the order writeToParcel writes them.
+     * Reads userEmail, searchText, pageCount and blog_id in exactly the order writeToParcel writes
+     * them.
      */
     public BlogreqModel(Parcel in) {
         userEmail = in.readString();
         searchText = in.readString();
         pageCount = in.readString();
+        blog_id = in.readString();
     }
 
     public static final Creator<BlogreqModel> CREATOR = new Creator<BlogreqModel>() {
@@ -116,5 +118,6 @@ public class BlogreqModel extends BaseObservable implements Parcelable {
         dest.writeString(userEmail);
         dest.writeString(searchText);
         dest.writeString(pageCount);
+        dest.writeString(blog_id);
     }
 }

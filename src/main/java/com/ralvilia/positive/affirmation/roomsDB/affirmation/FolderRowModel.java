@@ -13,6 +13,9 @@ import androidx.room.PrimaryKey;
 
 import com.ralvilia.positive.affirmation.utils.AppConstants;
 
+import java.util.Locale;
+import java.util.Objects;
+
 /**
  * Bindable folder row that can be passed in a Parcel. Setters that call notifyChange refresh bound
  * views; setId and setSequence do not.
@@ -203,11 +206,19 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
      * sequence and selection are not compared.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof FolderRowModel)) {
+            return false;
+        }
         FolderRowModel rowModel = (FolderRowModel) obj;
         if (rowModel.getName().equalsIgnoreCase(getName()) && rowModel.getImageType().equalsIgnoreCase(getImageType()) && rowModel.getColorCode().equalsIgnoreCase(getColorCode())) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getName().toLowerCase(Locale.ROOT), getImageType().toLowerCase(Locale.ROOT), getColorCode().toLowerCase(Locale.ROOT));
     }
 
     public int getColor() {
