@@ -344,9 +344,7 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 						public void onCopied(String path) {
 							// The previous background file is removed only after the new copy
 							// succeeded, so a failed copy leaves the old image in place.
-							if (model.getImageUrl() != null && !model.getImageUrl().isEmpty()) {
-								deleteUnsaved(model.getImageUrl(), oldModel.getImageUrl());
-							}
+							deleteUnsaved(model.getImageUrl(), oldModel.getImageUrl());
 							model.setImageUrl(path);
 							noDataView();
 						}
