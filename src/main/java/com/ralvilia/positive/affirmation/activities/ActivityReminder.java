@@ -40,7 +40,7 @@ public class ActivityReminder extends BaseActivityBinding {
     List<NotificationModel> notifications = new ArrayList<>();
     AlertDialogReminderBinding reminderBinding;
     Calendar calendar;
-    boolean IsNotDateChange = false;
+    boolean isTimeChanged = false;
     private AppDataBase  db;
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityReminder extends BaseActivityBinding {
     void openAlarmPermissionDialog() {
         // The exact-alarm check runs only on API levels above 33. On lower levels the editor opens
         // directly.
-        if(Build.VERSION.SDK_INT > 33) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             // If exact alarms are not allowed, the user picks between the settings screen and
             // adding the reminder anyway. Cancelling still opens the editor.
@@ -148,7 +148,6 @@ public class ActivityReminder extends BaseActivityBinding {
             if (!notificationModel.getMessage().isEmpty()) {
                 reminderBinding.etValue.setText(notificationModel.getMessage());
             }
-            notificationModel.setNot_Id(notificationModel.getNot_Id());
             reminderBinding.ReminderTime.setText(Constants.convertSecondsToHMmSs(notificationModel.getDatetime(), context) + "");
         } else {
             // A new reminder starts from the current moment. The calendar object is replaced so
@@ -157,7 +156,7 @@ public class ActivityReminder extends BaseActivityBinding {
             reminderBinding.ReminderTime.setText(Constants.convertSecondsToHMmSs(calendar.getTimeInMillis(), context) + "");
         }
 
-        // The picker writes into the shared calendar and sets IsNotDateChange.
+        // The picker writes into the shared calendar and sets isTimeChanged.
         reminderBinding.ReminderTime.setOnClickListener(view -> openTimepickerDialog());
 
         reminderBinding.btnOk.setOnClickListener(view -> {
@@ -175,11 +174,11 @@ public class ActivityReminder extends BaseActivityBinding {
     private void openTimepickerDialog() {
             // The flag turns true only after the picker reports a time. It is cleared only when
             // the picker opens again.
-            IsNotDateChange = false;
+            isTimeChanged = false;
             final int hour = calendar.get(Calendar.HOUR_OF_DAY);
             final int minute = calendar.get(Calendar.MINUTE);
             TimePickerDialog timepickerdialog = new TimePickerDialog(this, (view, hourOfDay, minute1) -> {
-            IsNotDateChange = true;
+            isTimeChanged = true;
             // Only hour and minute change, and the date stays the same. For example, picking 07:30
             // while the calendar holds 14:05:42.318 gives 07:30:00.000 on the same day.
             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
@@ -222,7 +221,7 @@ public class ActivityReminder extends BaseActivityBinding {
 
         // Alarms are cancelled and set again only when the picker has set a time since it was last
         // opened.
-        if(IsNotDateChange){ // cancel alarm that was before setting
+        if(isTimeChanged){ // cancel alarm that was before setting
             AlarmUtil.cancelAlarm(context);
             AlarmUtil.setAlarm(context); // set another alarm
         }
