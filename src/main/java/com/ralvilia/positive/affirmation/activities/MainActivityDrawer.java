@@ -1071,13 +1071,13 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
         // alarms in either case.
         if (!AppPref.getDefaultReminderAdded(context)) {
             if (AppPref.isDailyReminder(context)) {
-                NotificationModel notificationMode = new NotificationModel();
-                notificationMode.setNot_Id(AppConstants.getUniqueId());
-                notificationMode.setDatetime(AppPref.getDailyReminderTime(context));
-                notificationMode.setMessage("Daily Reminder");
+                NotificationModel notificationModel = new NotificationModel();
+                notificationModel.setNot_Id(AppConstants.getUniqueId());
+                notificationModel.setDatetime(AppPref.getDailyReminderTime(context));
+                notificationModel.setMessage("Daily Reminder");
                 // This insert runs on the calling thread, unlike the default-list inserts, which
                 // are moved to the io scheduler.
-                db.notificationDao().insert(notificationMode);
+                db.notificationDao().insert(notificationModel);
             }
             AppPref.setDefaultReminderAdded(context, true);
             AlarmUtil.setAllAlarm(context);
@@ -1350,7 +1350,7 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
     protected void onResume() {
         AlarmManager alarmManager = (AlarmManager) maincontext.getSystemService(Context.ALARM_SERVICE);
         // Greater than 33 means API 34 and up.
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             if (alarmManager.canScheduleExactAlarms()) AlarmUtil.setAllAlarm(maincontext);
         }
         super.onResume();
@@ -1362,7 +1362,7 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
      * permission granted.
      */
     void openAlarmPermissionDialog() {
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             AlarmManager alarmManager = (AlarmManager) maincontext.getSystemService(Context.ALARM_SERVICE);
             if (!alarmManager.canScheduleExactAlarms()) {
                Constants.permissionDialog(maincontext, new TwoButtonDialogListener() {
