@@ -286,8 +286,7 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 	private void fillImageList() {
 		imageList.clear();
 		imageList.addAll(AppConstants.getListBackgroundImage());
-		int position = getSelectedImagePosById();
-		selectedImagePos = position;
+		selectedImagePos = getSelectedImagePosById();
 		imageList.get(selectedImagePos).setSelected(true);
 	}
 
@@ -298,9 +297,9 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 	}
 
 	private int getSelectedImagePosById() {
-		for (int temp = 0; temp < imageList.size(); temp++) {
-			if (imageList.get(temp).getImageUrl().equalsIgnoreCase(model.getImageUrl())) {
-				return temp;
+		for (int i = 0; i < imageList.size(); i++) {
+			if (imageList.get(i).getImageUrl().equalsIgnoreCase(model.getImageUrl())) {
+				return i;
 			}
 		}
 
@@ -309,9 +308,9 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 	}
 
 	private int getSelectedPosById() {
-		for (int temp = 0; temp < folderList.size(); temp++) {
-			if (folderList.get(temp).getId().equalsIgnoreCase(model.getFolderId())) {
-				return temp;
+		for (int i = 0; i < folderList.size(); i++) {
+			if (folderList.get(i).getId().equalsIgnoreCase(model.getFolderId())) {
+				return i;
 			}
 		}
 
@@ -574,7 +573,7 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 	 * Maps a 0–100 level to MediaPlayer's 0.0–1.0 range, e.g. 100 gives 1.0 and 50 gives 0.5.
 	 */
 	public float volumeForMusic(int iValue) {
-		return ((float) iValue / (float) 100);
+		return ((float) iValue / 100);
 	}
 
 	private void playPause() {
@@ -892,10 +891,10 @@ class AddEditAffirmationActivity extends BaseActivityBinding implements EasyPerm
 		});
 		binding.llOnline.setOnClickListener(view -> {
 			dialogImageTypeList.dismiss();
-			Intent intentFolder = new Intent(this, ActivitySelectBackground.class);
-			intentFolder.putExtra(EXTRA_IS_EDIT, isEdit);
-			intentFolder.putExtra(EXTRA_MODEL, model);
-			activityLauncher.launch(intentFolder, result -> {
+			Intent intentBackground = new Intent(this, ActivitySelectBackground.class);
+			intentBackground.putExtra(EXTRA_IS_EDIT, isEdit);
+			intentBackground.putExtra(EXTRA_MODEL, model);
+			activityLauncher.launch(intentBackground, result -> {
 				Intent data = result.getData();
 				if (data != null) {
 					handleResult(data);
