@@ -50,7 +50,7 @@ public class ThemeActivity extends BaseActivityRecyclerBinding {
 
     @Override
     protected void setBinding() {
-        binding = (ActivityThemeBinding) DataBindingUtil.setContentView(this, R.layout.activity_theme);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_theme);
         imageList = new ArrayList<>();
 
         AdConstants.loadBannerAd(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
@@ -68,11 +68,11 @@ public class ThemeActivity extends BaseActivityRecyclerBinding {
         binding.recycler.setLayoutManager(new GridLayoutManager(context, 2));
         binding.recycler.addItemDecoration(new ItemOffsetDecoration(context, R.dimen.cardItemOffset));
 
-        // When isAdOpen is true, the pick is accepted and the screen closes with RESULT_OK and the
+        // When isFree is true, the pick is accepted and the screen closes with RESULT_OK and the
         // launching intent unchanged. When false, the user goes to the Pro screen and this one
         // stays open.
-        binding.recycler.setAdapter(new ImageBackgroundAdapter(true, context, imageList, (selectedPos, isAdOpen) -> {
-            if (isAdOpen) {
+        binding.recycler.setAdapter(new ImageBackgroundAdapter(true, context, imageList, (selectedPos, isFree) -> {
+            if (isFree) {
                 this.selectedPos = selectedPos;
                 setResult(RESULT_OK, getIntent());
                 finish();
