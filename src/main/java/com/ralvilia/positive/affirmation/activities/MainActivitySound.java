@@ -63,9 +63,9 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
     MeditationData meditationData;
     Context context;
     SeekBar seekVoice;
-    PopupWindow changeStatusPopUp;
+    PopupWindow volumePopup;
     View layout;
-    Point p;
+    Point volumeButtonLocation;
     private AudioVolumeObserver mAudioVolumeObserver;
 
     OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
@@ -115,10 +115,10 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
         getOnBackPressedDispatcher().addCallback(MainActivitySound.this, onBackPressedCallback);
         binding.cardBack.setOnClickListener(v -> onBackPress());
         binding.imgPlayerVolume.setOnClickListener(v -> {
-            // p is filled in onWindowFocusChanged. Until the window first gains focus it is null
-            // and the tap is ignored.
-            if (p != null) {
-                showStatusPopup(this, p);
+            // volumeButtonLocation is filled in onWindowFocusChanged. Until the window first gains
+            // focus it is null and the tap is ignored.
+            if (volumeButtonLocation != null) {
+                showVolumePopup(this, volumeButtonLocation);
             }
         });
     }
@@ -138,8 +138,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
     protected void initMethods() {
 
         if (getIntent().hasExtra("track")) {
-            meditationData = (MeditationData)
-                    getIntent().getParcelableExtra("track");
+            meditationData = getIntent().getParcelableExtra("track");
         }
         // Hardware volume keys adjust the music stream on this screen, the same stream the seek
         // bars control.
@@ -200,10 +199,10 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
 
     private void OpenVolumeDialog(){
 
-        PopupVolumeBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_volume, null, false);
+        PopupVolumeBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_volume, null, false);
 
         Dialog dialog = new Dialog(this);
-        dialog.setContentView(binding1.getRoot());
+        dialog.setContentView(popupBinding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -218,7 +217,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
         binding.tvName.setTextColor(getResources().getColor(R.color.black));
 
 
-        binding1.rlMain.setOnClickListener(new View.OnClickListener() {
+        popupBinding.rlMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -230,15 +229,15 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
             }
         });
         try {
-            binding1.seekBarVoice.setSecondaryProgress(100);
+            popupBinding.seekBarVoice.setSecondaryProgress(100);
 
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-            binding1.seekBarVoice.setMax(audioManager
+            popupBinding.seekBarVoice.setMax(audioManager
                     .getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            binding1.seekBarVoice.setProgress(currentVolume);
+            popupBinding.seekBarVoice.setProgress(currentVolume);
 
-            binding1.seekBarVoice.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            popupBinding.seekBarVoice.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
@@ -340,21 +339,21 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
                 = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layout = layoutInflater.inflate(R.layout.popup_volume, null);
-        changeStatusPopUp = new PopupWindow(context);
-        changeStatusPopUp.setContentView(layout);
-        changeStatusPopUp.setAnimationStyle(R.style.popup_window_animation_sms);
+        volumePopup = new PopupWindow(context);
+        volumePopup.setContentView(layout);
+        volumePopup.setAnimationStyle(R.style.popup_window_animation_sms);
         // The width is a fixed 600 pixels, not dp.
-        changeStatusPopUp.setWidth(600);
-        changeStatusPopUp.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        changeStatusPopUp.setFocusable(true);
-        seekVoice = (SeekBar) layout.findViewById(R.id.seekBarVoice);
+        volumePopup.setWidth(600);
+        volumePopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        volumePopup.setFocusable(true);
+        seekVoice = layout.findViewById(R.id.seekBarVoice);
         // popup_volume also carries a background seek bar and label. They are hidden so only the
         // volume control shows.
-        SeekBar seekBar = (SeekBar) layout.findViewById(R.id.seekBarBack);
+        SeekBar seekBar = layout.findViewById(R.id.seekBarBack);
         seekBar.setVisibility(View.GONE);
-        TextView txtvoice = (TextView) layout.findViewById(R.id.txtVoice);
+        TextView txtvoice = layout.findViewById(R.id.txtVoice);
         txtvoice.setText("Volume");
-        TextView txtBg = (TextView) layout.findViewById(R.id.txtBg);
+        TextView txtBg = layout.findViewById(R.id.txtBg);
         txtBg.setVisibility(View.GONE);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The max matches the music stream's maximum, so the popup bar's progress maps directly to
@@ -365,19 +364,19 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
      * Syncs the bar with the current volume on every show, so changes made while the popup was
      * closed are reflected.
      */
-    private void showStatusPopup(final Activity context, Point p) {
+    private void showVolumePopup(final Activity context, Point location) {
         // A background is set so the focusable popup can be dismissed by touching outside it.
-        changeStatusPopUp.setBackgroundDrawable(new BitmapDrawable());
+        volumePopup.setBackgroundDrawable(new BitmapDrawable());
         // The popup opens 20 px left of and 50 px below the volume button's screen position. A
         // button at (900, 100) puts the popup at (880, 150).
-        changeStatusPopUp.showAtLocation(layout, Gravity.NO_GRAVITY, p.x - 20, p.y + 50);
+        volumePopup.showAtLocation(layout, Gravity.NO_GRAVITY, location.x - 20, location.y + 50);
         int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         seekVoice.setProgress(currentVolume);
         // Each show replaces the previous listener, so listeners never pile up.
         seekVoice.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                sbarProgress = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                sbarProgress = progress;
             }
 
             @Override
@@ -395,7 +394,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
         });
 
         // Restores the volume button's colours when the popup closes.
-        changeStatusPopUp.setOnDismissListener(() -> {
+        volumePopup.setOnDismissListener(() -> {
             binding.imgPlayerVolume.setCardBackgroundColor(ContextCompat.getColor(context,R.color.black));
             binding.imgMusic.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)));
 
@@ -507,9 +506,9 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
         int[] location = new int[2];
         binding.imgPlayerVolume.getLocationOnScreen(location);
 
-        p = new Point();
-        p.x = location[0];
-        p.y = location[1];
+        volumeButtonLocation = new Point();
+        volumeButtonLocation.x = location[0];
+        volumeButtonLocation.y = location[1];
     }
 
     @Override
@@ -529,7 +528,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
 
     @Override
     protected void onDestroy() {
-        changeStatusPopUp.dismiss();
+        volumePopup.dismiss();
         super.onDestroy();
 
         // Clearing the listener stops the app-open manager from calling back into this destroyed
