@@ -53,11 +53,11 @@ public class MeditationActivity extends BaseActivityBinding{
      * Page index sent with each request. Page 0 shows progressBar, later pages show progress.
      * Nothing shown here changes it from 0.
      */
-    int pagenewsfeed=0;
+    int page=0;
     /**
      * True when the last page held 20 or more items, meaning more pages may follow.
      */
-    private boolean userScrollednewsfeed = false;
+    private boolean hasMorePages = false;
     List<MeditationData> meditaionResList = new ArrayList<>();
 
     MeditationAdapter adapter;
@@ -96,7 +96,7 @@ public class MeditationActivity extends BaseActivityBinding{
      */
     public void GetMeditations(){
         if (Constants.isInternetConnection(context)){
-            if (pagenewsfeed>0){
+            if (page>0){
                 binding.progress.setVisibility(View.VISIBLE);
             }else {
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public class MeditationActivity extends BaseActivityBinding{
                 String email="";
                 if (profile!=null) email=profile.getUser_email();
 
-                BlogreqModel blogreqModel=new BlogreqModel(email,String.valueOf(pagenewsfeed),false);
+                BlogreqModel blogreqModel=new BlogreqModel(email,String.valueOf(page),false);
                 Call<MeditaionRes> callMeditations=mAPIService.getAllMeditations(blogreqModel);
                 try {
                     callMeditations.enqueue(new Callback<MeditaionRes>() {
@@ -144,14 +144,14 @@ public class MeditationActivity extends BaseActivityBinding{
                                 // For example, 20 items means another page may exist, while 12
                                 // items or an empty body ends paging.
                                 if (response.body().getData().size()>=20){
-                                    userScrollednewsfeed=true;
+                                    hasMorePages=true;
                                 }else {
-                                    userScrollednewsfeed=false;
+                                    hasMorePages=false;
                                 }
                             }else {
-                                userScrollednewsfeed=false;
+                                hasMorePages=false;
                             }
-                            if (pagenewsfeed>0){
+                            if (page>0){
                                 binding.progress.setVisibility(View.GONE);
                             }else {
                                 binding.progressBar.setVisibility(View.GONE);
