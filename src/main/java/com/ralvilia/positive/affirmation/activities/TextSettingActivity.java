@@ -116,7 +116,7 @@ public class TextSettingActivity extends BaseActivityBinding implements View.OnC
     /**
      * Shadow colour, same pattern as openBgDialog.
      */
-    private void openDialog() {
+    private void openShadowColorDialog() {
         ColorPickerDialogBuilder
                 .with(this)
                 .setTitle("Choose color")
@@ -145,7 +145,7 @@ public class TextSettingActivity extends BaseActivityBinding implements View.OnC
     }
 
     /**
-     * Never assigned here, so it is 0f when initMethods passes it to g.
+     * Never assigned here, so it is 0f when initMethods passes it to setStroke.
      */
     float strokeWidth;
 
@@ -307,9 +307,7 @@ public class TextSettingActivity extends BaseActivityBinding implements View.OnC
      */
     private void setDefaulst() {
 
-        Typeface font1;
-        font1 = Typeface.createFromAsset(getAssets(), AppPref.getFont(this));
-        binding.txts.setTypeface(font1);
+        binding.txts.setTypeface(Typeface.createFromAsset(getAssets(), AppPref.getFont(this)));
         binding.txts.setTextSize(AppPref.getFontSize(this));
         binding.txts.setTextColor(AppPref.getFontColor(this));
         binding.cardColor.setCardBackgroundColor(AppPref.getFontColor(this));
@@ -417,7 +415,7 @@ public class TextSettingActivity extends BaseActivityBinding implements View.OnC
                 openStrokeColorDialog();
                 break;
             case R.id.linShadowColor:
-                openDialog();
+                openShadowColorDialog();
                 break;
             case R.id.linBgColor:
                 openBgDialog();
