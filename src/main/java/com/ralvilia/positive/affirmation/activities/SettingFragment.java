@@ -501,14 +501,14 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
                 AppPref.getAutoPlayInterval(context) + "", getString(R.string.set), new EditTextDialogListener() {
                     @Override
                     public void onOk(String name) {
-                        Long lnm;
+                        Long interval;
                         try {
-                            lnm = Long.valueOf(name);
+                            interval = Long.valueOf(name);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
-                            lnm = AppPref.getAutoPlayInterval(context);
+                            interval = AppPref.getAutoPlayInterval(context);
                         }
-                        AppPref.setAutoPlayInterval(context, lnm);
+                        AppPref.setAutoPlayInterval(context, interval);
 
                     }
                 });
@@ -523,14 +523,14 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
                 AppPref.getSleepTimer(context) + "", getString(R.string.set), new EditTextDialogListener() {
                     @Override
                     public void onOk(String name) {
-                        Long lnm;
+                        Long sleepTimer;
                         try {
-                            lnm = Long.valueOf(name);
+                            sleepTimer = Long.valueOf(name);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
-                            lnm = AppPref.getSleepTimer(context);
+                            sleepTimer = AppPref.getSleepTimer(context);
                         }
-                        AppPref.setSleepTimer(context, lnm);
+                        AppPref.setSleepTimer(context, sleepTimer);
                     }
                 });
     }
@@ -860,7 +860,7 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
      * built-in list or to the phone picker.
      */
     public void setBgMusicTypeListDialog() {
-        dialogBgMusicTypeListBinding = (AlertDialogRecyclerListBgBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list_bg, null, false);
+        dialogBgMusicTypeListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list_bg, null, false);
         dialogBgMusicTypeList = new Dialog(context);
         dialogBgMusicTypeList.setContentView(dialogBgMusicTypeListBinding.getRoot());
 
@@ -921,7 +921,7 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
      */
     public void setMusicListDialog() {
         musicList = new ArrayList<>();
-        dialogMusicListBinding = (AlertDialogRecyclerListBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
+        dialogMusicListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_recycler_list, null, false);
         dialogMusicList = new Dialog(context);
         dialogMusicList.setContentView(dialogMusicListBinding.getRoot());
 
@@ -1006,7 +1006,7 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
      * or OK, which stops it and stores pathToSave as the background voice.
      */
     public void showSoundRecordDialog(final String pathToSave) {
-        final AlertDialogSoundRecorderBinding dialogSoundRecorderBinding = (AlertDialogSoundRecorderBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
+        final AlertDialogSoundRecorderBinding dialogSoundRecorderBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_sound_recorder, null, false);
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(dialogSoundRecorderBinding.getRoot());
 
