@@ -22,7 +22,7 @@ public interface NotificationDao {
     int update(NotificationModel target);
 
     @Delete
-    int delete(NotificationModel hotWord);
+    int delete(NotificationModel target);
 
     @Query("SELECT * from Notification_table where Not_Id=:id")
     NotificationModel getNotification(String id);
