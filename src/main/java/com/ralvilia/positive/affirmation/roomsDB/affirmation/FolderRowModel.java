@@ -81,20 +81,20 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
      * without touching the source.
      */
     @Ignore
-    public FolderRowModel(FolderRowModel targetRowModel) {
+    public FolderRowModel(FolderRowModel sourceRowModel) {
         this.name = "";
         this.imageType = "Prosperity";
         this.colorCode = "#2baf82";
         this.counts = 0;
         this.sequence = -1;
-        this.id = targetRowModel.id;
-        this.name = targetRowModel.name;
-        this.imageType = targetRowModel.imageType;
-        this.colorCode = targetRowModel.colorCode;
-        this.counts = targetRowModel.counts;
-        this.sequence = targetRowModel.sequence;
-        this.isSelected = targetRowModel.isSelected;
-        this.enableDrag = targetRowModel.enableDrag;
+        this.id = sourceRowModel.id;
+        this.name = sourceRowModel.name;
+        this.imageType = sourceRowModel.imageType;
+        this.colorCode = sourceRowModel.colorCode;
+        this.counts = sourceRowModel.counts;
+        this.sequence = sourceRowModel.sequence;
+        this.isSelected = sourceRowModel.isSelected;
+        this.enableDrag = sourceRowModel.enableDrag;
     }
 
     /**
