@@ -72,8 +72,8 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
         this.colorCode = in.readString();
         this.counts = in.readLong();
         this.sequence = in.readInt();
-        this.isSelected = in.readByte() != (byte) 0;
-        this.enableDrag = in.readByte() != (byte) 0;
+        this.isSelected = in.readByte() != 0;
+        this.enableDrag = in.readByte() != 0;
     }
 
     /**
