@@ -18,21 +18,21 @@ public class DirectoryModel {
      */
     private long totalSize = -1;
 
-    public DirectoryModel(String path,String filname){
-        this.filename = filname;
+    public DirectoryModel(String path,String filename){
+        this.filename = filename;
         this.path = path;
     }
 
     /**
      * A null totalSize unboxes into the primitive field and throws NullPointerException.
      */
-    public DirectoryModel(String path , String filname , boolean directory , Long totalSize , int howmayfiles ,boolean check){
+    public DirectoryModel(String path , String filename , boolean directory , Long totalSize , int howManyFiles ,boolean check){
         this.path = path;
-        this.filename = filname;
+        this.filename = filename;
         this.isChecked = check;
         this.isDirectory = directory;
         this.totalSize = totalSize;
-        this.howmanyfiles = howmayfiles;
+        this.howmanyfiles = howManyFiles;
     }
 
 
@@ -75,8 +75,8 @@ public class DirectoryModel {
         this.filename = filename;
     }
 
-    public void setHowmanyfiles(int howmayfiles) {
-        this.howmanyfiles = howmayfiles;
+    public void setHowmanyfiles(int howManyFiles) {
+        this.howmanyfiles = howManyFiles;
     }
 
     public void setPath(String path) {
