@@ -40,7 +40,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     adStructure.setPublisherId(remoteMessage.getData().get("publisher_id"));
                     adStructure.setAppId(remoteMessage.getData().get("app_id"));
                     adStructure.setMainAdType(remoteMessage.getData().get("ad_type"));
-                    Log.e("MyFirebaseMsgService",
+                    Log.e(TAG,
                             "type:" + remoteMessage.getData().get("type") + " => " + remoteMessage.getData().get("ad_type"));
                 }
             } catch (Exception e) {
