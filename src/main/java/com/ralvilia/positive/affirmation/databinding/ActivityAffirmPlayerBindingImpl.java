@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         boolean variableSet = true;
         // 13 is the id of the model variable and is also used in notifyPropertyChanged. Any other
         // id returns false, meaning it was not handled here.
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ralvilia.positive.affirmation.models.affirm.AffirmListModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,12 +120,12 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
     private boolean onChangeModel(com.ralvilia.positive.affirmation.models.affirm.AffirmListModel Model, int fieldId) {
         // fieldId 0 means all properties changed and sets flag 0x1. fieldId 15 is the pause
         // property and sets flag 0x2. Any other field is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.pause) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

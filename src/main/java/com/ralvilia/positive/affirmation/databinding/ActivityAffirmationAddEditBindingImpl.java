@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.AffirmationRowModel;
 
@@ -139,7 +140,7 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // rowModel
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.ralvilia.positive.affirmation.roomsDB.affirmation.AffirmationRowModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -174,14 +175,14 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
     private boolean onChangeRowModelFolderRowModel(com.ralvilia.positive.affirmation.roomsDB.affirmation.FolderRowModel RowModelFolderRowModel, int fieldId) {
         // fieldId 0 stands for a change to all properties, so the folder is treated as wholly
         // changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,49 +195,49 @@ public class ActivityAffirmationAddEditBindingImpl extends ActivityAffirmationAd
      * and no rebind is scheduled for it.
      */
     private boolean onChangeRowModel(com.ralvilia.positive.affirmation.roomsDB.affirmation.AffirmationRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // folderRowModel
-        else if (fieldId == 8) {
+        else if (fieldId == BR.folderRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // imageFound
-        else if (fieldId == 10) {
+        else if (fieldId == BR.imageFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // imageUrl
-        else if (fieldId == 12) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // voiceFound
-        else if (fieldId == 21) {
+        else if (fieldId == BR.voiceFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // pause
-        else if (fieldId == 15) {
+        else if (fieldId == BR.pause) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // quoteText
-        else if (fieldId == 16) {
+        else if (fieldId == BR.quoteText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.FolderRowModel;
 
@@ -116,7 +117,7 @@ public class ActivityFolderAddEditBindingImpl extends ActivityFolderAddEditBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // rowModel
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.ralvilia.positive.affirmation.roomsDB.affirmation.FolderRowModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityFolderAddEditBindingImpl extends ActivityFolderAddEditBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityFolderAddEditBindingImpl extends ActivityFolderAddEditBindi
         return false;
     }
     private boolean onChangeIncludedMainView(com.ralvilia.positive.affirmation.databinding.AppBarMainBinding IncludedMainView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,14 +164,14 @@ public class ActivityFolderAddEditBindingImpl extends ActivityFolderAddEditBindi
         return false;
     }
     private boolean onChangeRowModel(com.ralvilia.positive.affirmation.roomsDB.affirmation.FolderRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // name
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.models.affirm.AffirmListModel;
 import com.ralvilia.positive.affirmation.utils.CustomBindingAdapter;
@@ -92,7 +93,7 @@ public class ActivityFolderAffirmationListBindingImpl extends ActivityFolderAffi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 13 is the model variable's id. Any other id is refused with false, so the caller knows
         // the value was not taken.
-        if (13 != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((AffirmListModel) variable);
@@ -107,7 +108,7 @@ public class ActivityFolderAffirmationListBindingImpl extends ActivityFolderAffi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ActivityFolderAffirmationListBindingImpl extends ActivityFolderAffi
     private boolean onChangeModel(AffirmListModel Model, int fieldId) {
         // Only fieldId 0, a change to the whole model, marks the binding dirty. Notifications
         // about single properties return false and are ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

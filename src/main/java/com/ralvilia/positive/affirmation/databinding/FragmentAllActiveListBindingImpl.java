@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.models.affirm.AffirmListModel;
 
@@ -110,7 +111,7 @@ public class FragmentAllActiveListBindingImpl extends FragmentAllActiveListBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the model's variable id. Any other id returns false and stores nothing.
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ralvilia.positive.affirmation.models.affirm.AffirmListModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentAllActiveListBindingImpl extends FragmentAllActiveListBindi
         }
         // Announces the change to listeners of this binding, then schedules the rebind that
         // applies it.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentAllActiveListBindingImpl extends FragmentAllActiveListBindi
     private boolean onChangeModel(AffirmListModel Model, int fieldId) {
         // Only field id 0, the whole-object change, marks the model dirty. Changes to single
         // properties return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

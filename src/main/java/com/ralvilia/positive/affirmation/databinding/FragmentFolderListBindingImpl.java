@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 
 /**
@@ -105,7 +106,7 @@ public class FragmentFolderListBindingImpl extends FragmentFolderListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the model variable; any other id is rejected with false.
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ralvilia.positive.affirmation.models.affirm.FolderListModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentFolderListBindingImpl extends FragmentFolderListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentFolderListBindingImpl extends FragmentFolderListBinding {
     private boolean onChangeModel(com.ralvilia.positive.affirmation.models.affirm.FolderListModel Model, int fieldId) {
         // Only fieldId 0 marks the model dirty; other property ids return false and trigger
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class FragmentFolderListBindingImpl extends FragmentFolderListBinding {
         return false;
     }
     private boolean onChangeIncludedMainView(com.ralvilia.positive.affirmation.databinding.AppBarMainBinding IncludedMainView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

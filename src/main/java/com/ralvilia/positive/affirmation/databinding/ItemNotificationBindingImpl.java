@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 
 /**
@@ -72,7 +73,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the model variable.
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ralvilia.positive.affirmation.models.NotificationModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

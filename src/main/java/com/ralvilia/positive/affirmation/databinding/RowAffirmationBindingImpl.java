@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.AffirmationRowModel;
 
@@ -72,7 +73,7 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: rowModel variable id
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((AffirmationRowModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -101,19 +102,19 @@ public class RowAffirmationBindingImpl extends RowAffirmationBinding {
     }
     private boolean onChangeRowModel(AffirmationRowModel RowModel, int fieldId) {
         // 0: all properties, 16: quoteText, 1: active
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.quoteText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.AffirmationRowModel;
 
 /**
@@ -75,7 +76,7 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: rowModel variable id
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((AffirmationRowModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -104,19 +105,19 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
     }
     private boolean onChangeRowModel(AffirmationRowModel RowModel, int fieldId) {
         // 0: all properties, 12: imageUrl, 16: quoteText
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.quoteText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 
 /**
@@ -69,7 +70,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id of the rowModel variable. Any other id is rejected and returns false.
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.ralvilia.positive.affirmation.models.SpinnerModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
             // The flag is set before the rebind request, so the pending pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 

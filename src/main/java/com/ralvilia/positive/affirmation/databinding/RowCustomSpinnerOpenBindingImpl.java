@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 
 /**
@@ -67,7 +68,7 @@ public class RowCustomSpinnerOpenBindingImpl extends RowCustomSpinnerOpenBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the rowModel variable id. Other ids return false and change nothing.
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.ralvilia.positive.affirmation.models.SpinnerModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class RowCustomSpinnerOpenBindingImpl extends RowCustomSpinnerOpenBinding
             // The flag is set before the rebind request so the pending pass picks it up.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 
 /**
@@ -69,7 +70,7 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the rowModel variable id. Other ids return false.
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.ralvilia.positive.affirmation.models.drawer.DrawerRowModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding {
     private boolean onChangeRowModel(com.ralvilia.positive.affirmation.models.drawer.DrawerRowModel RowModel, int fieldId) {
         // fieldId 0 means all properties changed, which marks the model dirty and asks for a
         // rebind. A notice for one named property returns false, so the row does not refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

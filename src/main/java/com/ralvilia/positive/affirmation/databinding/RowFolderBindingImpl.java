@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.FolderRowModel;
 import com.ralvilia.positive.affirmation.utils.CustomBindingAdapter;
@@ -91,7 +92,7 @@ public class RowFolderBindingImpl extends RowFolderBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((FolderRowModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class RowFolderBindingImpl extends RowFolderBinding {
             // row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -125,31 +126,31 @@ public class RowFolderBindingImpl extends RowFolderBinding {
     private boolean onChangeRowModel(FolderRowModel RowModel, int fieldId) {
         // Property id 0 means all properties changed. The other ids each map to the one bit whose
         // mask covers that view, for example 14 to 0x2, which is part of 0x23 for the name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.counts) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.enableDrag) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

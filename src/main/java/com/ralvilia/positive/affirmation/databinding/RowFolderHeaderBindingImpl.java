@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.roomsDB.affirmation.FolderRowModel;
 import com.ralvilia.positive.affirmation.utils.CustomBindingAdapter;
 
@@ -73,7 +74,7 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((FolderRowModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -101,13 +102,13 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding {
         return false;
     }
     private boolean onChangeRowModel(FolderRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

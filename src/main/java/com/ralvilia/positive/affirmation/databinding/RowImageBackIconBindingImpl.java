@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.models.image.ImageBackgroundModel;
 
 /**
@@ -79,7 +80,7 @@ public class RowImageBackIconBindingImpl extends RowImageBackIconBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((ImageBackgroundModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class RowImageBackIconBindingImpl extends RowImageBackIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.models.image.ImageRowModel;
 
 /**
@@ -75,7 +76,7 @@ public class RowImageIconBindingImpl extends RowImageIconBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: rowModel variable id
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((ImageRowModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RowImageIconBindingImpl extends RowImageIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -104,13 +105,13 @@ public class RowImageIconBindingImpl extends RowImageIconBinding {
     }
     private boolean onChangeRowModel(ImageRowModel RowModel, int fieldId) {
         // 0: all properties, 18: selected
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     // A change of selected alone sets only 0x2. That falls inside mask 0x7 but not
                     // 0x5, so visibility is updated and the image URL is not reloaded.

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.models.image.ImageRowModel;
 
@@ -75,7 +76,7 @@ public class RowImageLargeBindingImpl extends RowImageLargeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: rowModel variable id
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((ImageRowModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class RowImageLargeBindingImpl extends RowImageLargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -107,13 +108,13 @@ public class RowImageLargeBindingImpl extends RowImageLargeBinding {
     }
     private boolean onChangeRowModel(ImageRowModel RowModel, int fieldId) {
         // 0: all properties, 18: selected
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     // Selected alone sets only 0x2, so the tint is recomputed but the icon URL is
                     // not reloaded.

@@ -3,6 +3,7 @@ package com.ralvilia.positive.affirmation.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.models.meditation.MeditationData;
 
@@ -76,7 +77,7 @@ public class RowMeditationLayoutBindingImpl extends RowMeditationLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13: model variable id
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((MeditationData) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class RowMeditationLayoutBindingImpl extends RowMeditationLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class RowMeditationLayoutBindingImpl extends RowMeditationLayoutBinding {
      */
     private boolean onChangeModel(MeditationData Model, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -3,6 +3,7 @@ package com.ralvilia.positive.affirmation.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvilia.positive.affirmation.BR;
 import com.ralvilia.positive.affirmation.R;
 import com.ralvilia.positive.affirmation.models.selection.SelectionRowModel;
 
@@ -73,7 +74,7 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: rowModel variable id
-        if (17 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((SelectionRowModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -102,13 +103,13 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
     }
     private boolean onChangeRowModel(SelectionRowModel RowModel, int fieldId) {
         // 0: all properties, 18: selected
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     // Selected alone sets only 0x2, so the colour updates but setText for the
                     // label is skipped.
