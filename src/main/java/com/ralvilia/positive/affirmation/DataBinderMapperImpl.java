@@ -624,29 +624,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(23);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "active");
-      sKeys.put(2, "arrayList");
-      sKeys.put(3, "colorCode");
-      sKeys.put(4, "counts");
-      sKeys.put(5, "dragEnable");
-      sKeys.put(6, "enableDrag");
-      sKeys.put(7, "folderList");
-      sKeys.put(8, "folderRowModel");
-      sKeys.put(9, "fullSreen");
-      sKeys.put(10, "imageFound");
-      sKeys.put(11, "imageType");
-      sKeys.put(12, "imageUrl");
-      sKeys.put(13, "model");
-      sKeys.put(14, "name");
-      sKeys.put(15, "pause");
-      sKeys.put(16, "quoteText");
-      sKeys.put(17, "rowModel");
-      sKeys.put(18, "selected");
-      sKeys.put(19, "showSeekMenu");
-      sKeys.put(20, "viewType");
-      sKeys.put(21, "voiceFound");
-      sKeys.put(22, "voiceUrl");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.active, "active");
+      sKeys.put(BR.arrayList, "arrayList");
+      sKeys.put(BR.colorCode, "colorCode");
+      sKeys.put(BR.counts, "counts");
+      sKeys.put(BR.dragEnable, "dragEnable");
+      sKeys.put(BR.enableDrag, "enableDrag");
+      sKeys.put(BR.folderList, "folderList");
+      sKeys.put(BR.folderRowModel, "folderRowModel");
+      sKeys.put(BR.fullSreen, "fullSreen");
+      sKeys.put(BR.imageFound, "imageFound");
+      sKeys.put(BR.imageType, "imageType");
+      sKeys.put(BR.imageUrl, "imageUrl");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.name, "name");
+      sKeys.put(BR.pause, "pause");
+      sKeys.put(BR.quoteText, "quoteText");
+      sKeys.put(BR.rowModel, "rowModel");
+      sKeys.put(BR.selected, "selected");
+      sKeys.put(BR.showSeekMenu, "showSeekMenu");
+      sKeys.put(BR.viewType, "viewType");
+      sKeys.put(BR.voiceFound, "voiceFound");
+      sKeys.put(BR.voiceUrl, "voiceUrl");
     }
   }
 }
