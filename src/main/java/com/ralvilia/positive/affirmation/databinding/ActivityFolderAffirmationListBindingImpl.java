@@ -167,7 +167,7 @@ public class ActivityFolderAffirmationListBindingImpl extends ActivityFolderAffi
             }
             // 0 is View.VISIBLE and 8 is View.GONE. For example, isListData true gives linData 0
             // and linNoData 8, and false gives the reverse.
-            int javaLangObjectRawModelListDataViewVISIBLEViewGONE2 = isListData ? 0 : 8;
+            int javaLangObjectRawModelListDataViewVISIBLEViewGONE2 = isListData ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 3) != 0) {
                 if (isListData) {
                     dirtyFlags |= 16;
@@ -176,7 +176,7 @@ public class ActivityFolderAffirmationListBindingImpl extends ActivityFolderAffi
                 }
             }
             if (isListData) {
-                javaLangObjectRawModelListDataViewGONEViewVISIBLE = 8;
+                javaLangObjectRawModelListDataViewGONEViewVISIBLE = View.GONE;
             }
             javaLangObjectRawModelListDataViewVISIBLEViewGONE = javaLangObjectRawModelListDataViewVISIBLEViewGONE2;
             javaLangObjectRawModelListDataViewGONEViewVISIBLE2 = javaLangObjectRawModelListDataViewGONEViewVISIBLE;
