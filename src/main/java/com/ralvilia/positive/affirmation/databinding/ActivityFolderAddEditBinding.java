@@ -93,12 +93,12 @@ public abstract class ActivityFolderAddEditBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityFolderAddEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityFolderAddEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_folder_add_edit, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_folder_add_edit, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityFolderAddEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityFolderAddEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_folder_add_edit, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_folder_add_edit, root, attachToRoot, bindingComponent);
     }
     /**
      * The view is expected to be the root of an activity_folder_add_edit layout.

@@ -107,14 +107,14 @@ public abstract class ActivityFolderAffirmationListBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static ActivityFolderAffirmationListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityFolderAffirmationListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_folder_affirmation_list, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_folder_affirmation_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityFolderAffirmationListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (ActivityFolderAffirmationListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_folder_affirmation_list, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_folder_affirmation_list, null, false, component);
     }
 
     @Nullable

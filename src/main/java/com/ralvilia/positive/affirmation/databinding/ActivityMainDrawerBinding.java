@@ -148,13 +148,13 @@ public abstract class ActivityMainDrawerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMainDrawerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMainDrawerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main_drawer, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main_drawer, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainDrawerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (ActivityMainDrawerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main_drawer, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main_drawer, null, false, component);
     }
 }

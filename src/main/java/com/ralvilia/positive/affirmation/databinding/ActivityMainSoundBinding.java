@@ -91,13 +91,13 @@ public abstract class ActivityMainSoundBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMainSoundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMainSoundBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main_sound, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main_sound, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainSoundBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (ActivityMainSoundBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main_sound, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main_sound, null, false, component);
     }
 }

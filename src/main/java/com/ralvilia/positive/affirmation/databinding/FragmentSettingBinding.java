@@ -252,7 +252,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -261,6 +261,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated view is not attached and its layout_ attributes are not
     // resolved against a container.
-    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public abstract class RowImageLargeBinding extends ViewDataBinding {
     @Deprecated
     public static RowImageLargeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates row_image_large. The cast relies on that layout mapping to this binding type.
-        return (RowImageLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_image_large, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_image_large, root, attachToRoot, component);
     }
     /**
      * Returns null until a model is set, or after null has been set.
@@ -53,7 +53,7 @@ public abstract class RowImageLargeBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowImageLargeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (RowImageLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_image_large, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_image_large, null, false, component);
     }
 
     @Deprecated

@@ -77,7 +77,7 @@ public abstract class RowMeditationLayoutBinding extends ViewDataBinding {
     public static RowMeditationLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates row_meditation_layout. The cast relies on that layout mapping to this binding
         // type.
-        return (RowMeditationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_meditation_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_meditation_layout, root, attachToRoot, component);
     }
     /**
      * Returns null until setModel is called with a model.
@@ -88,7 +88,7 @@ public abstract class RowMeditationLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowMeditationLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (RowMeditationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_meditation_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_meditation_layout, null, false, component);
     }
 
     @Deprecated

@@ -54,7 +54,7 @@ public abstract class RowSelectionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowSelectionItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowSelectionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_selection_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_selection_item, root, attachToRoot, component);
     }
     /**
      * Returns null until a model is set, or after null has been set.
@@ -65,7 +65,7 @@ public abstract class RowSelectionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowSelectionItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (RowSelectionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_selection_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_selection_item, null, false, component);
     }
 
     @Deprecated
