@@ -375,7 +375,7 @@ public class AppConstants {
      * runs before the dialog is dismissed.
      */
     public static void showTwoButtonDialog(Context context, String title, String desc, boolean isCancelable, boolean isCancelBtnShow, String positiveText, String negativeText, TwoButtonDialogListener twoButtonDialogListener) {
-        AlertDialogTwoButtonBinding alertDialogTwoButtonBinding = (AlertDialogTwoButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
+        AlertDialogTwoButtonBinding alertDialogTwoButtonBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
 
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(alertDialogTwoButtonBinding.getRoot());
