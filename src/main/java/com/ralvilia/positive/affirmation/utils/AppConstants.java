@@ -177,22 +177,22 @@ public class AppConstants {
      * call creates the folder as a side effect, and the extension is appended, so pass the name
      * without one.
      */
-    public static String getPrivatePathSound(Context context, String userName) {
+    public static String getPrivatePathSound(Context context, String name) {
 
         File file = new File(context.getDatabasePath("myAffirmation.db").getParent() + "/DailyAffirmationSound");
         if (!file.exists()) {
             file.mkdirs();
         }
-        return file + "/" + userName + ".mp3";
+        return file + "/" + name + ".mp3";
     }
 
-    public static String getPrivatePathBGVoice(Context context, String userName) {
+    public static String getPrivatePathBGVoice(Context context, String name) {
 
         File file = new File(context.getDatabasePath("myAffirmation.db").getParent() + "/DailyAffirmationBackgroundVoice");
         if (!file.exists()) {
             file.mkdirs();
         }
-        return file + "/" + userName + ".mp3";
+        return file + "/" + name + ".mp3";
     }
 
     public static String getPrivatePathImage(Context context, String name) {
