@@ -220,7 +220,7 @@ public class AppConstants {
         String path;
         File folder;
         if (!isForShare) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // On API 29+ only a relative path for MediaStore is returned
                 path = Environment.DIRECTORY_DOWNLOADS + File.separator + "Daily Affirmation";
                 return path;
