@@ -530,7 +530,7 @@ public class AppConstants {
      * unknown category falls back to the prosperity image, and a null category throws
      * NullPointerException.
      */
-    public static String getResIdUsingCategoryType(String category) {
+    public static String getAssetUrlUsingCategoryType(String category) {
         switch (category) {
             case "Prosperity": {
                 return AppConstants.getPackageResourcePathAsset() + "folder_prosperity.png";

@@ -40,7 +40,7 @@ public class ImageRowModel extends BaseObservable {
      */
     @Bindable
     public String getImageUrlSmall() {
-        return AppConstants.getResIdUsingCategoryType(id);
+        return AppConstants.getAssetUrlUsingCategoryType(id);
     }
 
     @Bindable

@@ -131,7 +131,7 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
     }
 
     public String getImageUrl() {
-        return AppConstants.getResIdUsingCategoryType(getImageType());
+        return AppConstants.getAssetUrlUsingCategoryType(getImageType());
     }
 
     public int getImageIcon() {
