@@ -56,8 +56,7 @@ public class SignIn {
                 .build();
 
         // Build a GoogleSignInClient with the options specified by gso.
-        GoogleSignInClient google = GoogleSignIn.getClient(activity, gso);
-        return google;
+        return GoogleSignIn.getClient(activity, gso);
 
     }
 
