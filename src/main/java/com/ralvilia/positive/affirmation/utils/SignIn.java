@@ -37,12 +37,12 @@ public class SignIn {
     public static final int postComment = 2;
 
 
-    public SignIn(Activity a) {
-        activity = a;
+    public SignIn(Activity activity) {
+        this.activity = activity;
     }
 
-    public SignIn(Activity a, OnLoginListner onLoginListner) {
-        activity = a;
+    public SignIn(Activity activity, OnLoginListner onLoginListner) {
+        this.activity = activity;
         this.onLoginListner = onLoginListner;
     }
 
