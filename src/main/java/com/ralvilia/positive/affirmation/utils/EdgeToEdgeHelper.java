@@ -66,7 +66,7 @@ public final class EdgeToEdgeHelper {
      *                        {@code false} for normal screens with a purple status bar.
      */
     public static void apply(ComponentActivity activity, boolean fullscreenMedia) {
-        int statusAndNavBar = ContextCompat.getColor(activity, R.color.actionbar);
+        int purple = ContextCompat.getColor(activity, R.color.actionbar);
         int contentBackground = ContextCompat.getColor(activity, R.color.white);
 
         if (fullscreenMedia) {
@@ -104,14 +104,14 @@ public final class EdgeToEdgeHelper {
         try {
             EdgeToEdge.enable(
                     activity,
-                    SystemBarStyle.dark(statusAndNavBar),
+                    SystemBarStyle.dark(purple),
                     SystemBarStyle.light(contentBackground, Color.BLACK));
         } catch (Throwable ignored) {
             WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
         }
         WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
-        // Only the status bar takes statusAndNavBar; the navigation bar takes contentBackground.
-        activity.getWindow().setStatusBarColor(statusAndNavBar);
+        // Only the status bar takes purple; the navigation bar takes contentBackground.
+        activity.getWindow().setStatusBarColor(purple);
         activity.getWindow().setNavigationBarColor(contentBackground);
         WindowInsetsControllerCompat controller =
                 WindowCompat.getInsetsController(activity.getWindow(),
