@@ -4,9 +4,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +33,10 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -214,5 +222,48 @@ public class AffirmationJobsTest extends JobScreens {
         shadowOf(again).clickMenuItem(R.id.done);
         assertFalse(voice.exists());
         assertEquals("", text("I am well").getVoiceUrl());
+    }
+
+    /** A gallery's content provider: each uri's last segment names a file it serves. */
+    public static class Gallery extends ContentProvider {
+        static final String AUTHORITY = "gallery.test";
+        static File folder;
+
+        /** Serves the bytes under the name and returns the uri a pick hands back. */
+        static Uri serve(String name, byte[] bytes) throws Exception {
+            Robolectric.setupContentProvider(Gallery.class, AUTHORITY);
+            folder = Files.createTempDirectory("gallery").toFile();
+            Files.write(new File(folder, name).toPath(), bytes);
+            return Uri.parse("content://" + AUTHORITY + "/" + name);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
+    }
+
+    /** Background, "Select from Gallery": the picked picture is copied and the entry names the copy. */
+    @Test
+    public void galleryPickCopiesThePictureForTheEntry() throws Exception {
+        byte[] picture = {7, 8, 9, 10};
+        Uri picked = Gallery.serve("sun.jpg", picture);
+        clickRow(list(), 0);
+        AddEditAffirmationActivity edit = follow(drawer, AddEditAffirmationActivity.class);
+        edit.findViewById(R.id.cardBackground).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery).performClick();
+        Intent chooser = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        shadowOf(edit).clickMenuItem(R.id.done);
+        File copy = new File(text("I am well").getImageUrl());
+        assertTrue(Arrays.equals(picture, Files.readAllBytes(copy.toPath())));
     }
 }

@@ -11,9 +11,11 @@ import static com.ralvilia.positive.affirmation.jobs.PlayerJobsTest.shownText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,6 +32,7 @@ import com.ralvilia.positive.affirmation.activities.TextSettingActivity;
 import com.ralvilia.positive.affirmation.utils.AppConstants;
 import com.ralvilia.positive.affirmation.utils.AppPref;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +47,11 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Jobs 11 and 12: the playback settings and the text style, reached from the drawer's settings.
@@ -57,6 +64,11 @@ public class SettingsJobsTest {
     @Before
     public void media() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private static Fragment settings(MainActivityDrawer drawer) {
@@ -152,6 +164,23 @@ public class SettingsJobsTest {
         settings.getView().findViewById(R.id.imgAddVoice).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgPlayPause).performClick();
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(AffirmationJobsTest.recorder(settings)).getState());
+    }
+
+    /** Background music, "Select from Gallery": the picked song is copied and the copy is stored. */
+    @Test
+    public void job11_galleryMusicPickStoresACopyOfTheSong() throws Exception {
+        byte[] song = {1, 2, 3, 4, 5};
+        Uri picked = AffirmationJobsTest.Gallery.serve("song.mp3", song);
+        MainActivityDrawer drawer = home();
+        Fragment settings = settings(drawer);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        settings.getView().findViewById(R.id.linBackgroundMusic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery).performClick();
+        Intent chooser = shadowOf(drawer).getNextStartedActivityForResult().intent;
+        shadowOf(drawer).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        idle(0);
+        File copy = new File(AppPref.getBackgroundMusicUrl(app));
+        assertTrue(Arrays.equals(song, Files.readAllBytes(copy.toPath())));
     }
 
     private static TextSettingActivity textSettings(MainActivityDrawer drawer) {
