@@ -36,7 +36,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -264,6 +263,6 @@ public class AffirmationJobsTest extends JobScreens {
         idle();
         shadowOf(edit).clickMenuItem(R.id.done);
         File copy = new File(text("I am well").getImageUrl());
-        assertTrue(Arrays.equals(picture, Files.readAllBytes(copy.toPath())));
+        assertArrayEquals(picture, Files.readAllBytes(copy.toPath()));
     }
 }

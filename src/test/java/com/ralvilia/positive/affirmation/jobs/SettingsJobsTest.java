@@ -1,5 +1,6 @@
 package com.ralvilia.positive.affirmation.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +48,6 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -180,7 +180,7 @@ public class SettingsJobsTest {
         shadowOf(drawer).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
         idle(0);
         File copy = new File(AppPref.getBackgroundMusicUrl(app));
-        assertTrue(Arrays.equals(song, Files.readAllBytes(copy.toPath())));
+        assertArrayEquals(song, Files.readAllBytes(copy.toPath()));
     }
 
     private static TextSettingActivity textSettings(MainActivityDrawer drawer) {
