@@ -677,12 +677,13 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
     }
 
     /**
-     * Disposing cancels the pending copy subscription before the fragment goes away.
+     * Clearing cancels the pending copy subscription before the fragment goes away, and leaves
+     * the container usable when the same instance is shown again on a later visit to settings.
      */
     @Override
     public void onDestroy() {
         if (disposable != null) {
-            disposable.dispose();
+            disposable.clear();
         }
         // A voice or music preview stops with the screen.
         pause();
@@ -810,7 +811,7 @@ public class SettingFragment extends BaseFragmentBinding implements EasyPermissi
     /**
      * Copies the picked content into the given file on the io scheduler. The background music URL
      * is stored only after both streams close without an IOException, so a failed copy leaves the
-     * previous setting in place. The subscription is held in disposable so onDestroy can dispose
+     * previous setting in place. The subscription is held in disposable so onDestroy can cancel
      * it.
      */
     @SuppressLint("CheckResult")

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * Jobs 11 and 12: the playback settings and the text style, reached from the drawer's settings.
@@ -172,12 +172,17 @@ public class SettingsJobsTest {
         byte[] song = {1, 2, 3, 4, 5};
         Uri picked = AffirmationJobsTest.Gallery.serve("song.mp3", song);
         MainActivityDrawer drawer = home();
+        settings(drawer);
+        drawer.findViewById(R.id.ll_allActive).performClick();
+        idle(0);
         Fragment settings = settings(drawer);
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         settings.getView().findViewById(R.id.linBackgroundMusic).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery).performClick();
         Intent chooser = shadowOf(drawer).getNextStartedActivityForResult().intent;
         shadowOf(drawer).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        io.triggerActions();
         idle(0);
         File copy = new File(AppPref.getBackgroundMusicUrl(app));
         assertArrayEquals(song, Files.readAllBytes(copy.toPath()));
